@@ -1,0 +1,39 @@
+package com.prirara.fluidwallpaper.livefluid.ui.component.preset
+
+import android.os.Handler
+import android.os.Looper
+import com.prirara.fluidwallpaper.livefluid.databinding.ActivityPresetLiveViewBinding
+import com.prirara.fluidwallpaper.livefluid.ui.component.preset.fluids.GLES20Renderer
+import com.prirara.fluidwallpaper.livefluid.ui.component.preset.fluids.OrientationSensor
+import com.prirara.fluidwallpaper.livefluid.ui.component.preset.fluids.SettingsController
+import com.magicfluids.NativeInterface
+import tasks.DelayedActivityRunnable
+
+suspend fun liveViewSetup(activity: PresetLiveViewActivity) {
+    activity.settingsController = SettingsController()
+
+    (activity.mBinding as ActivityPresetLiveViewBinding).surfaceView.preserveEGLContextOnPause = activity.wantToPreserveEGLContext()
+    activity.mGLSurfaceView = (activity.mBinding as ActivityPresetLiveViewBinding).surfaceView
+
+    activity.nativeInterface = NativeInterface().apply {
+        setAssetManager(activity.assets)
+    }
+
+    activity.orientationSensor = OrientationSensor(activity, activity.application)
+
+    // GLSurfaceView needs the client version before setRenderer; version 2 matches the GLES 2.0
+    // renderer.
+    activity.mGLSurfaceView?.setEGLContextClientVersion(2)
+    val surfaceView = activity.mGLSurfaceView
+    // nativeInterface was assigned above, so this non-null assertion holds.
+    val renderer = GLES20Renderer(activity, null, activity.nativeInterface!!, activity.orientationSensor)
+    activity.renderer = renderer
+    surfaceView!!.setRenderer(renderer)
+
+    Handler(Looper.getMainLooper()).postDelayed(DelayedActivityRunnable(activity, 4), 100)
+
+    // The renderer and native side start with the same 300 by 200 size.
+    activity.renderer!!.setInitialScreenSize(300, 200)
+    activity.nativeInterface?.onCreate(300, 200, false)
+    activity.onSettingsChanged()
+}
