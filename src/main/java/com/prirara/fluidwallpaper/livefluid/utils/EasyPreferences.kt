@@ -11,7 +11,7 @@ object EasyPreferences {
      */
     private fun SharedPreferences.edit(operation: (SharedPreferences.Editor) -> SharedPreferences.Editor) {
         val editor = edit()
-        editor.operation().apply()
+        operation(editor).apply()
     }
 
     /**
