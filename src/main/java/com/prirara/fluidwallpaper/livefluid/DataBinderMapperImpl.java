@@ -1,13 +1,12 @@
 package com.prirara.fluidwallpaper.livefluid;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import binding.InnerBrLookup;
 
 import com.prirara.fluidwallpaper.livefluid.databinding.ActivityHobbiesBindingImpl;
 import com.prirara.fluidwallpaper.livefluid.databinding.ActivityLanguageBindingImpl;
@@ -149,6 +148,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TABMUSIC = 41;
 
+  private static final int LAYOUT_ACTIVITYIAPACTIVITY = 42;
+
+  private static final int LAYOUT_ACTIVITYONBOARDINGOLD = 43;
+
   /**
    * The initial capacity of 41 matches the 41 put calls below, so filling the array in the static
    * block does not need to grow it. A larger count still works, because SparseIntArray grows as
@@ -200,6 +203,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_native_list_item, LAYOUT_LAYOUTNATIVELISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_ads_small, LAYOUT_SHIMMERADSSMALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tab_music, LAYOUT_TABMUSIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_iapactivity, LAYOUT_ACTIVITYIAPACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_onboarding_old, LAYOUT_ACTIVITYONBOARDINGOLD);
   }
 
   @Override
@@ -487,6 +492,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for tab_music is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYIAPACTIVITY: {
+          if ("layout/activity_iapactivity_0".equals(tag)) {
+            return new com.prirara.fluidwallpaper.livefluid.databinding.ActivityIapactivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_iapactivity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYONBOARDINGOLD: {
+          if ("layout/activity_onboarding_old_0".equals(tag)) {
+            return new com.prirara.fluidwallpaper.livefluid.databinding.ActivityOnboardingOldBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_onboarding_old is invalid. Received: " + tag);
+        }
       }
     }
     // Null is the "not mine" answer: the layout id was not in INTERNAL_LAYOUT_ID_LOOKUP. It is
@@ -501,7 +518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = (Integer) DataBindingLayoutMap.layouts.get(tag);
     // The map value is an Integer. Checking for null before unboxing keeps a missing tag from
     // raising a NullPointerException; it returns 0 instead.
     return tmpVal == null ? 0 : tmpVal;
@@ -542,5 +559,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // is what the caller receives; this method adds no default.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
   }
 }

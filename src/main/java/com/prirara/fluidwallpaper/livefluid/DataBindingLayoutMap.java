@@ -59,5 +59,7 @@ public abstract class DataBindingLayoutMap {
         layouts.put("layout/layout_native_list_item_0", R.layout.layout_native_list_item);
         layouts.put("layout/shimmer_ads_small_0", R.layout.shimmer_ads_small);
         layouts.put("layout/tab_music_0", R.layout.tab_music);
+        layouts.put("layout/activity_iapactivity_0", R.layout.activity_iapactivity);
+        layouts.put("layout/activity_onboarding_old_0", R.layout.activity_onboarding_old);
     }
 }

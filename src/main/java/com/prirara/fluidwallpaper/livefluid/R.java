@@ -308,6 +308,25 @@ public final class R {
     }
 
         public static final class id {
+        public static int btn_cancel_premium = 2131362640;
+        public static int btn_forever = 2131362641;
+        public static int btn_lifetime = 2131362642;
+        public static int btn_month = 2131362643;
+        public static int text_policy = 2131362644;
+        public static int text_term_of_service = 2131362645;
+        public static int tv_after = 2131362646;
+        public static int tv_cancel_premium = 2131362647;
+        public static int tv_forever = 2131362648;
+        public static int tv_life_time = 2131362649;
+        public static int tv_month = 2131362650;
+        public static int tv_unlock_premium = 2131362651;
+        public static int btn_next = 2131362652;
+        public static int btn_skip = 2131362653;
+        public static int indicator_first = 2131362654;
+        public static int indicator_second = 2131362655;
+        public static int indicator_third = 2131362656;
+        public static int native_ad_layout = 2131362657;
+        public static int pager = 2131362658;
         public static int Loading = 2131361803;
         public static int action_button = 2131361867;
         public static int ad_advertiser = 2131361881;
@@ -395,6 +414,8 @@ public final class R {
         public static int layout_shimmer = 2131362323;
         public static int layout_toolbar = 2131362324;
         public static int layout_version = 2131362325;
+        public static int layout_language = 2131362326;
+        public static int layout_rate = 2131362327;
         public static int line = 2131362331;
         public static int linear_language = 2131362338;
         public static int linear_toggle = 2131362339;
@@ -497,6 +518,8 @@ public final class R {
     }
 
         public static final class layout {
+        public static int activity_iapactivity = 2131558624;
+        public static int activity_onboarding_old = 2131558625;
         public static int activity_hobbies = 2131558428;
         public static int activity_language = 2131558429;
         public static int activity_lock_screen_popup = 2131558430;
@@ -600,6 +623,10 @@ public final class R {
     }
 
         public static final class string {
+        public static int just_forever = 2131952288;
+        public static int txt_after = 2131952289;
+        public static int txt_cancel_premium_pack = 2131952290;
+        public static int txt_month = 2131952291;
         public static int Oh_no = 2131951617;
         public static int Please_leave_us_some_feedback = 2131951618;
         public static int Send = 2131951619;
@@ -689,6 +716,7 @@ public final class R {
         public static int text_draw_with_paint = 2131952129;
         public static int text_draw_with_particles = 2131952130;
         public static int text_energy = 2131952131;
+        public static int text_error_share_image = 2131952368;
         public static int text_far = 2131952132;
         public static int text_fill_screen = 2131952133;
         public static int text_fire = 2131952134;

@@ -1,9 +1,9 @@
 package com.prirara.fluidwallpaper.livefluid.ads
 
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.ktx.remoteConfig
-import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
+import com.google.firebase.remoteconfig.remoteConfig
+import com.google.firebase.remoteconfig.remoteConfigSettings
 
 /**
  * Every getter returns its own fallback until completed is true, and also whenever reading throws.
@@ -15,8 +15,8 @@ object RemoteConfigUtils {
      */
     lateinit var listener: Listener
     /**
-     * Set when the fetch finishes, whether it succeeded or failed. It is set only after
-     * loadSuccess() returns, so getters read inside loadSuccess() still see false.
+     * Set when the fetch finishes, whether it succeeded or failed, before loadSuccess() is
+     * called, so getters read inside loadSuccess() see the activated values.
      */
     var completed = false
     private const val TAG = "RemoteConfigUtils"
@@ -92,8 +92,8 @@ object RemoteConfigUtils {
         remoteConfig.fetchAndActivate().addOnCompleteListener {
             // The complete listener runs on failure too, so loadSuccess() fires even when nothing
             // new was fetched. Values then come from earlier activated data or DEFAULTS.
-            listener.loadSuccess()
             completed = true
+            listener.loadSuccess()
         }
         return remoteConfig
     }

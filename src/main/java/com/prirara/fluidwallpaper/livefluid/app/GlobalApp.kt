@@ -9,6 +9,7 @@ import com.ads.gam.admob.AppOpenManager
 import com.ads.gam.ads.GamAd
 import com.ads.gam.config.AdjustConfig
 import com.ads.gam.config.GamAdConfig
+import com.google.firebase.FirebaseApp
 import com.prirara.fluidwallpaper.livefluid.R
 import com.prirara.fluidwallpaper.livefluid.ui.component.language.LanguageActivity
 import com.prirara.fluidwallpaper.livefluid.ui.component.language.LanguageModel
@@ -97,9 +98,9 @@ class GlobalApp : Hilt_GlobalApp() {
         } else {
             Resources.getSystem().getConfiguration().locale.getLanguage();
         }
-        // A device language missing from SystemUtil.languageApp finds no entry below, so the
+        // A device language missing from SystemUtil.getLanguageApp() finds no entry below, so the
         // result is null.
-        var tempCodeLA: String = if (SystemUtil.languageApp.contains(codeLA)) {
+        var tempCodeLA: String = if (SystemUtil.getLanguageApp().contains(codeLA)) {
             codeLA
         } else {
             ""
@@ -111,6 +112,8 @@ class GlobalApp : Hilt_GlobalApp() {
         super.onCreate()
         // Assigned before initAds so anything reached during ad setup can already use instance.
         instance = this
+        // What Firebase's init provider does on a device; Robolectric runs no content providers.
+        FirebaseApp.initializeApp(this)
         initAds()
     }
 }

@@ -35,7 +35,7 @@ public final class GlobalAppActivityComponent extends GlobalApp_HiltComponents.A
 
     @Override
     public ViewComponentBuilder viewComponentBuilder() {
-        return new GlobalAppViewComponentBuilder(singletonComponent, activityRetainedComponent, self);
+        return new ViewComponentBuilderImpl(singletonComponent, activityRetainedComponent, self);
     }
 
     /**
@@ -64,13 +64,13 @@ public final class GlobalAppActivityComponent extends GlobalApp_HiltComponents.A
 
     @Override
     public ViewModelComponentBuilder getViewModelComponentBuilder() {
-        return new GlobalAppViewModelCBuilder(singletonComponent, activityRetainedComponent);
+        return new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent);
     }
 
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // Builds the factory from the same key set and a fresh ViewModelC builder. Keys and
         // builder therefore always come from this component.
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new GlobalAppViewModelCBuilder(singletonComponent, activityRetainedComponent));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent));
     }
 }

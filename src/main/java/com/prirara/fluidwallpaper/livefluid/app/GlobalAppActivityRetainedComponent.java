@@ -6,7 +6,7 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-import lifecycle.ActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
 public final class GlobalAppActivityRetainedComponent extends GlobalApp_HiltComponents.ActivityRetainedC {
     public final GlobalAppActivityRetainedComponent self = this;
@@ -17,7 +17,7 @@ public final class GlobalAppActivityRetainedComponent extends GlobalApp_HiltComp
         this.singletonComponent = singletonComponent;
         // DoubleCheck creates the ActivityRetainedLifecycle lazily on the first get and returns
         // that same instance afterwards.
-        this.activityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleFactory());
+        this.activityRetainedLifecycleProvider = DoubleCheck.provider(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
     }
 
     @Override

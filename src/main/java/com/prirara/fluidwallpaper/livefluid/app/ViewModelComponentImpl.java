@@ -4,13 +4,13 @@ import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
 
-import splash.SplashViewModelFactory;
+import com.prirara.fluidwallpaper.livefluid.ui.component.splash.SplashViewModel_Factory;
 
 /**
- * One per view model. Each instance creates its own SplashViewModelFactory.
+ * One per view model. Each instance maps the key to the SplashViewModel factory.
  */
 public final class ViewModelComponentImpl extends GlobalApp_HiltComponents.ViewModelC {
-  public SplashViewModelFactory splashViewModelFactory = new SplashViewModelFactory();
+  public SplashViewModel_Factory splashViewModelFactory = SplashViewModel_Factory.create();
 
   public ViewModelComponentImpl(SingletonComponentImpl singletonComponent,
       GlobalAppActivityRetainedComponent activityRetainedComponent) {

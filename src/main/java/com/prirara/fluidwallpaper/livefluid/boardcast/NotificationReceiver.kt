@@ -144,7 +144,7 @@ class NotificationReceiver : BroadcastReceiver() {
         val notificationModel = CommonData.listNotification[count]
         // A full-screen lock-screen popup is used whenever the screen is off or the keyguard is
         // showing.
-        if (powerManager.isInteractive && !keyguardManager.isKeyguardLocked) {
+        if (powerManager!!.isInteractive && !keyguardManager!!.isKeyguardLocked) {
             // screen on and device unlocked
             createNotificationChannel(context)
             popupNormalNotification(context,notificationModel)
@@ -203,7 +203,7 @@ class NotificationReceiver : BroadcastReceiver() {
 
             // Gọi hàm hiển thị thông báo của bạn ở đây
             showNotification(context)
-            val isFirstShowNotification  = preferences.getBoolean("FIRST_SHOW_NOTIFICATION_FULL",false)
+            EasyPreferences.set(preferences, "FIRST_SHOW_NOTIFICATION_FULL", false)
 
         } else {
             Log.d("FluidDebug","Chưa đủ thời gian, không hiển thị thông báo")

@@ -12,11 +12,12 @@ import com.prirara.fluidwallpaper.livefluid.utils.EasyPreferences
 
 /**
  * Handles only action_destroy_wallpaper_service. It shows the dialog, stores the preset name, then
- * notifies in-process listeners.
+ * notifies in-process listeners. The name is read when the broadcast arrives, so a screen can load
+ * its preset after registering.
  */
 class ServiceDestroyedReceiver(
     private val showDialog: () -> Unit,
-    private val presetName: String,
+    private val presetName: () -> String,
     private  val prefs: SharedPreferences,
 ) : BroadcastReceiver() {
 
@@ -26,8 +27,8 @@ class ServiceDestroyedReceiver(
         if (intent?.action == "action_destroy_wallpaper_service") {
             showDialog()
             // An empty name is not stored here.
-            if(presetName.length >0){
-                EasyPreferences.set(prefs,AppConstants.KEY_NAME_EFFECT,presetName)
+            if(presetName().length >0){
+                EasyPreferences.set(prefs,AppConstants.KEY_NAME_EFFECT,presetName())
             }
             // With a null context the dialog and save still happen, but no local broadcast is
             // sent.
@@ -39,7 +40,6 @@ class ServiceDestroyedReceiver(
 
 
     private fun sendLocalBroadcast(context: Context){
-        EasyPreferences.set(prefs,AppConstants.KEY_NAME_EFFECT,presetName)
         val i = Intent("com.action.change.data").apply {
             putExtra(AppConstants.KEY_CHANGE_DATA, true)
         }

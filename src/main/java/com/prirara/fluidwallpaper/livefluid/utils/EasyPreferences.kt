@@ -48,4 +48,8 @@ object EasyPreferences {
             else -> throw UnsupportedOperationException("Not yet implemented")
         }
     }
+
+    /** Plain-call form of the extension above: EasyPreferences.set(prefs, key, value). */
+    @JvmName("setValue")
+    fun set(prefs: SharedPreferences, key: String, value: Any?) = prefs.set(key, value)
 }

@@ -57,7 +57,7 @@ object SystemUtil {
 
     @SuppressLint("ObsoleteSdkInt")
     fun getPreLanguage(mContext: Context): String? {
-        val sharedPreferences = mContext.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE)
+        val sharedPreferences = EasyPreferences.defaultPrefs(mContext)
         val language = Locale.getDefault().displayLanguage
         val langCode: String
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -93,7 +93,7 @@ object SystemUtil {
         if (language == null || language == "") {
             return
         }
-        val editor = context.getSharedPreferences("MY_PRE", Context.MODE_PRIVATE).edit()
+        val editor = EasyPreferences.defaultPrefs(context).edit()
         editor.putString("KEY_LANGUAGE", language).apply()
     }
 

@@ -88,15 +88,14 @@ class DialogRateApp(
             }
         }
         mBinding.btnRate.click {
-            // A zero rating shows the toast but does not return, so execution continues to the
-            // check below.
-            if (mBinding.rtb.rating == 0f) Toast.makeText(
+            // A zero rating only asks for a rating and keeps the dialog open.
+            if (mBinding.rtb.rating == 0f) return@click Toast.makeText(
                 activity,
                 activity.resources.getString(R.string.please_feedback),
                 Toast.LENGTH_SHORT
             ).show()
-            // Any rating under 4, zero included, sends the trimmed feedback and the rating as
-            // text, for example 2 stars gives "2.0".
+            // A rating under 4 sends the trimmed feedback and the rating as text, for example 2
+            // stars gives "2.0".
             if (mBinding.rtb.rating < 4) {
                 onSend.invoke(
                     mBinding.editFeedback.text.toString().trim(),

@@ -10,13 +10,13 @@ import com.prirara.fluidwallpaper.livefluid.R
  */
 class RateButtonClickHandler(private val rateDialog: DialogRateApp) : (View) -> Unit {
     override fun invoke(view: View) {
-        if (rateDialog.mBinding.rtb.rating == 0f) Toast.makeText(
+        // A zero rating only asks for a rating and keeps the dialog open.
+        if (rateDialog.mBinding.rtb.rating == 0f) return Toast.makeText(
             rateDialog.activity,
             rateDialog.activity.resources.getString(R.string.please_feedback),
             Toast.LENGTH_SHORT
         ).show()
-        // Ratings under 4, zero included, go to onSend; 4 and above go to onRating. Both paths
-        // dismiss.
+        // Ratings 1-3 go to onSend; 4 and above go to onRating. Both paths dismiss.
         if (rateDialog.mBinding.rtb.rating < 4) {
             rateDialog.onSend.invoke(
                 rateDialog.mBinding.editFeedback.text.toString().trim(),

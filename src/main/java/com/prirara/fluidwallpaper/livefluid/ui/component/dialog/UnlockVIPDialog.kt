@@ -22,9 +22,9 @@ class UnlockVIPDialog(
         if (window != null) {
             window?.setBackgroundDrawableResource(android.R.color.transparent)
         }
-        val txtVipWallpaper: TextView = findViewById(R.id.text_vip_wallpaper)
-        val txtWatchVideo: TextView = findViewById(R.id.text_watch_video)
-        val txtMayBeLater: TextView = findViewById(R.id.text_maybe_later)
+        val txtVipWallpaper: TextView = findViewById(R.id.text_vip_wallpaper)!!
+        val txtWatchVideo: TextView = findViewById(R.id.text_watch_video)!!
+        val txtMayBeLater: TextView = findViewById(R.id.text_maybe_later)!!
         // The gradient width comes from the measured onboarding title text, not the view's text.
         // The end height is a fixed 20px. CLAMP repeats the end colours past either end.
         val linearGradient = LinearGradient(

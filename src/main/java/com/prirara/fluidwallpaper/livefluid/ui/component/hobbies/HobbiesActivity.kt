@@ -36,6 +36,8 @@ class HobbiesActivity : BaseActivity<ActivityHobbiesBinding>() {
         // Marks onboarding as reached. LanguageActivity reads this key on later launches to choose
         // how it loads the onboarding native ads.
         prefs.set("KEY_FIRST_ON_BOARDING", true)
+        // Preloads the interstitial that Next shows.
+        AdsConfig.loadInterHobbies(this)
         // Flexbox rows wrap labels of different widths onto new lines and centre each line.
         val layoutManager = FlexboxLayoutManager(this).apply {
             flexDirection = FlexDirection.ROW

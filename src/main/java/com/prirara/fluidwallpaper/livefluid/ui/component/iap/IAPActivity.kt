@@ -1,35 +1,53 @@
 package com.prirara.fluidwallpaper.livefluid.ui.component.iap
 
+import android.content.Intent
+import android.net.Uri
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
-import a3.BillingManager
+import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
+import com.ads.gam.billing.AppPurchase
 import com.prirara.fluidwallpaper.livefluid.R
-import hc.ActivityIapactivityBinding
-import jh.applyFont
-import kc.BaseActivity
-import oc.CancelClickListener
-import oc.LinkClickListener
-import oc.OptionClickListener
-import oc.PriceListener
+import com.prirara.fluidwallpaper.livefluid.app.AppConstants
+import com.prirara.fluidwallpaper.livefluid.databinding.ActivityIapactivityBinding
+import com.prirara.fluidwallpaper.livefluid.ui.bases.BaseActivity
 
 class IAPActivity : BaseActivity<ActivityIapactivityBinding>() {
 
     var lifetimeProductId: String = "iap_lifetime"
+    var monthProductId: String = "iap_month"
+    var foreverProductId: String = "iap_forever"
+    private val binding get() = mBinding
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutActivity(): Int {
         return R.layout.activity_iapactivity
     }
 
-    override fun initListeners() {
-        // The listener classes are shared across views and told apart only by the index passed: 0,
-        // 1 or 2.
-        binding.textPolicy.setOnClickListener(OptionClickListener(this, INITIAL_INDEX))
-        binding.textTermOfService.setOnClickListener(LinkClickListener(this, INITIAL_INDEX))
-        binding.tvCancelPremium.setOnClickListener(CancelClickListener(this, INITIAL_INDEX))
-        binding.btnMonth.setOnClickListener(OptionClickListener(this, INITIAL_INDEX + 1))
-        binding.btnForever.setOnClickListener(LinkClickListener(this, INITIAL_INDEX + 1))
-        binding.btnCancelPremium.setOnClickListener(CancelClickListener(this, INITIAL_INDEX + 1))
-        binding.btnLifetime.setOnClickListener(OptionClickListener(this, INITIAL_INDEX + 2))
+    override fun onClickViews() {
+        binding.textPolicy.setOnClickListener { openLink(AppConstants.LINK_PRIVACY_POLICY) }
+        binding.textTermOfService.setOnClickListener { openLink(AppConstants.LINK_PRIVACY_POLICY) }
+        binding.tvCancelPremium.setOnClickListener { openLink(LINK_SUBSCRIPTIONS) }
+        binding.btnMonth.setOnClickListener { buy(monthProductId) }
+        binding.btnForever.setOnClickListener { buy(foreverProductId) }
+        binding.btnCancelPremium.setOnClickListener { finish() }
+        binding.btnLifetime.setOnClickListener { buy(lifetimeProductId) }
+    }
+
+    /** Asks the billing library; the screen closes only once it reports the purchase. */
+    private fun buy(productId: String) {
+        if (AppPurchase.getInstance().purchase(this, productId)) finish()
+    }
+
+    private fun openLink(link: String) {
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun TextView.applyFont() {
+        typeface = ResourcesCompat.getFont(context, R.font.notosans_bold)
     }
 
     override fun initViews() {
@@ -50,12 +68,12 @@ class IAPActivity : BaseActivity<ActivityIapactivityBinding>() {
         binding.tvCancelPremium.text = spannableString
         // If reading or formatting a price throws, the labels not yet set keep their layout text.
         try {
-            val monthlyPrice = BillingManager.instance.monthlyPrice
+            val monthlyPrice = AppPurchase.getInstance().monthlyPrice
             binding.tvMonth.text = getString(
                 R.string.txt_month,
                 monthlyPrice
             )
-            val foreverPrice = BillingManager.instance.foreverPrice
+            val foreverPrice = AppPurchase.getInstance().foreverPrice
             binding.tvForever.text = getString(
                 R.string.just_forever,
                 foreverPrice
@@ -64,11 +82,13 @@ class IAPActivity : BaseActivity<ActivityIapactivityBinding>() {
             binding.tvAfter.text = getString(R.string.txt_after) + " " + binding.tvForever.text
         } catch (e: Exception) {
         }
-        // Assigned last, replacing any listener already set on the shared BillingManager instance.
-        BillingManager.instance.listener = PriceListener(this)
+        // Assigned last, replacing any listener already set on the shared AppPurchase instance; new
+        // prices fill the labels again.
+        AppPurchase.getInstance().listener = AppPurchase.PriceListener { initViews() }
     }
 
     companion object {
         const val INITIAL_INDEX: Int = 0
+        const val LINK_SUBSCRIPTIONS = "https://play.google.com/store/account/subscriptions"
     }
 }

@@ -10,8 +10,6 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import injection.InjectingContextListener;
-
 /**
  * Activity base that sets up Hilt injection for LanguageActivity and supplies Hilt's ViewModel
  * factory.
@@ -52,7 +50,7 @@ public abstract class Hilt_LanguageActivity<VB extends ViewDataBinding> extends 
 
     private void _initHiltInternal() {
         // Registered from the constructor, so it is in place before the context becomes available.
-        addOnContextAvailableListener(new InjectingContextListener(this, 0));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public ActivityComponentManager createComponentManager() {

@@ -35,7 +35,7 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>(), PreLo
     @JvmField
     var selectedLanguage = "en"
     @JvmField
-    var selectedLanguageImage: Int? = 0
+    var selectedLanguageImage: Int? = R.drawable.ic_usa
     @JvmField
     var isChooseLanguage = false
     @JvmField
@@ -85,7 +85,7 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>(), PreLo
 
     override fun initViews() {
         super.initViews()
-        AdsConfig.loadNativeMain(context = this, showLoading = true)
+        AdsConfig.loadNativeMain(this, true)
         shimmerSmall = findViewById(R.id.shimmer_native_large)
         // HobbiesActivity sets this key. Before it is set, the onboarding natives load with the
         // second argument true; afterwards with false.
@@ -95,7 +95,7 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>(), PreLo
             adapter = languageAdapter
         }
         languageAdapter.submitList(LanguageData.languages)
-        languageAdapter.setOnLanguageSelected(listener = { language, image, id ->
+        val onLanguagePicked = { language: String, image: Int, id: Int ->
             selectedLanguage = language
             selectedId = id
             if (image == R.drawable.ic_english) {
@@ -105,12 +105,12 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>(), PreLo
             }
 
 
-        })
+        }
 
-        // A sub-language pick changes only the code and keeps the parent's id and image.
-        languageAdapter.setOnSubLanguageSelected(listener = { category ->
-            selectedLanguage = category.language
-        })
+        // A sub-language pick (a single-variant row reports its only one) sets the code, id and image.
+        languageAdapter.onSubLanguageSelected = { category ->
+            onLanguagePicked(category.iso, category.thumb, category.id)
+        }
 
         // Registering before the first show lets an ad that finishes loading later be shown
         // through onLoadNativeSuccess.

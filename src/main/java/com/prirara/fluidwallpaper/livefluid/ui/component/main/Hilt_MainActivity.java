@@ -49,9 +49,8 @@ public abstract class Hilt_MainActivity<VB extends ViewDataBinding> extends Base
     }
 
     private void _initHiltInternal() {
-        // Uses the same listener class as the language activity, told apart by the int: 1 here, 0
-        // there.
-        addOnContextAvailableListener(new injection.InjectingContextListener(this, 1));
+        // Registered from the constructor, so it is in place before the context becomes available.
+        addOnContextAvailableListener(context -> inject());
     }
 
     public ActivityComponentManager createComponentManager() {

@@ -28,8 +28,7 @@ class OnBoardingActivity : BaseActivityNavigation<ActivityOnboardingBinding>() {
         finish()
     }
 
-    override val layoutActivity: Int
-        get() = R.layout.activity_onboarding
+    override fun getLayoutActivity(): Int = R.layout.activity_onboarding
 
     override fun initViews() {
         newOnboardingAdapter = OnboardingAdapterNew(this)

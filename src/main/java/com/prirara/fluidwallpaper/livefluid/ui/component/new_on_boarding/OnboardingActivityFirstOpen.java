@@ -3,7 +3,6 @@ package com.prirara.fluidwallpaper.livefluid.ui.component.new_on_boarding;
 import android.os.CountDownTimer;
 import android.util.Log;
 
-import com.ads.gam.admob.SplashCountDownTimer;
 import com.prirara.fluidwallpaper.livefluid.R;
 import com.prirara.fluidwallpaper.livefluid.app.GlobalApp;
 import com.prirara.fluidwallpaper.livefluid.databinding.ActivityOnBoarding2Binding;
@@ -49,7 +48,16 @@ public class OnboardingActivityFirstOpen extends BaseActivity<ActivityOnBoarding
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        this.cTimer = new SplashCountDownTimer(3, 5000L, this);
+        this.cTimer = new CountDownTimer(5000L, 1000L) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+            }
+
+            @Override
+            public void onFinish() {
+                onNext();
+            }
+        };
     }
 
     @Override // com.prirara.fluidwallpaper.livefluid.ui.bases.BaseActivity

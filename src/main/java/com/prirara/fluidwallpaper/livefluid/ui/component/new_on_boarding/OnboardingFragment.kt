@@ -110,10 +110,19 @@ class OnboardingFragment : Fragment(), PreLoadNativeListener {
     }
 
     /**
-     * On failure, the container stays visible only if nativeAdOnBoarding is still set.
+     * The page on screen takes the late native-ad results; only pages 0 and 2 have an ad.
+     */
+    override fun onResume() {
+        super.onResume()
+        val position = arguments?.getInt(ARG_POSITION) ?: 0
+        if (position == 0 || position == 2) AdsConfig.setPreLoadNativeCallback(this)
+    }
+
+    /**
+     * On failure, the container stays visible only if this page's ad is still set.
      */
     override fun onLoadNativeFail() {
-        if (AdsConfig.nativeAdOnBoarding != null) {
+        if ((if (arguments?.getInt(ARG_POSITION) == 2) AdsConfig.nativeAdOnBoardingB else AdsConfig.nativeAdOnBoarding) != null) {
             visibleView(binding.frAds)
         } else {
             goneView(binding.frAds)
@@ -168,7 +177,7 @@ class OnboardingFragment : Fragment(), PreLoadNativeListener {
                 binding.tvGetStart.setText(getString(R.string.next))
                 goneView(binding.frAds)
                 // Pages 1..3 set this to false; page 0 leaves it unchanged.
-                OnBoardingActivity.setShowFirst(false)
+                OnBoardingActivity.showFirst = false
             }
             2 -> {
                 binding.imgGuide.setPadding(0,0,0,110)
@@ -180,7 +189,7 @@ class OnboardingFragment : Fragment(), PreLoadNativeListener {
                 binding.view3.setImageResource(R.drawable.ic_view_select)
                 binding.view4.setImageResource(R.drawable.ic_view_un_select)
                 showNativeOnBoardingAdsPage4()
-                OnBoardingActivity.setShowFirst(false)
+                OnBoardingActivity.showFirst = false
 
                 binding.tvGetStart.setText(getString(R.string.next))
                 if (AdsConfig.nativeAdOnBoardingB != null) {
@@ -201,7 +210,7 @@ class OnboardingFragment : Fragment(), PreLoadNativeListener {
                 binding.view4.setImageResource(R.drawable.ic_view_select)
                 goneView(binding.frAds)
                 binding.tvGetStart.setText(getString(R.string.get_started))
-                OnBoardingActivity.setShowFirst(false)
+                OnBoardingActivity.showFirst = false
             }
         }
         binding.tvGetStart.setOnClickListener(
@@ -223,11 +232,10 @@ class OnboardingFragment : Fragment(), PreLoadNativeListener {
     }
 
     /**
-     * This always targets the page-0 ad, whatever this page's position; the populateNative1 flag
-     * keeps it from being placed twice.
+     * Places this page's ad; the populateNative flags keep it from being placed twice.
      */
     override fun onLoadNativeSuccess() {
-        showNativeOnBoardingAds()
+        if (arguments?.getInt(ARG_POSITION) == 2) showNativeOnBoardingAdsPage4() else showNativeOnBoardingAds()
     }
 
     companion object {

@@ -20,8 +20,6 @@ import com.prirara.fluidwallpaper.livefluid.databinding.FragmentOnBoardingPage1B
 import com.prirara.fluidwallpaper.livefluid.ui.bases.BaseFragment;
 import com.prirara.fluidwallpaper.livefluid.ui.bases.ext.ContextExtKt;
 
-import app.ui.listeners.MultiViewClickListener;
-
 /**
  * Onboarding page 1. It is the only page that can host the native onboarding ad.
  */
@@ -79,8 +77,8 @@ public class OnboardingFragmentPage1 extends BaseFragment<FragmentOnBoardingPage
         if (mActivity != null) {
             mBinding.tvGetStart.setVisibility(View.VISIBLE);
         }
-        // The shared listener receives this fragment and code 20. Pages 2 and 3 pass 21 and 22.
-        mBinding.tvGetStart.setOnClickListener(new MultiViewClickListener(this, 20));
+        // The button moves the pager on to the next page.
+        mBinding.tvGetStart.setOnClickListener(this::onGetStartClicked);
         if (!isAd) {
             frameAd.setVisibility(View.GONE);
             return;

@@ -10,8 +10,6 @@ import com.prirara.fluidwallpaper.livefluid.R;
 import com.prirara.fluidwallpaper.livefluid.databinding.FragmentOnBoardingPage2Binding;
 import com.prirara.fluidwallpaper.livefluid.ui.bases.BaseFragment;
 
-import app.ui.listeners.MultiViewClickListener;
-
 /**
  * Onboarding page 3. It reuses page 2's binding and layout.
  */
@@ -62,8 +60,8 @@ public class OnboardingFragmentPage3 extends BaseFragment<FragmentOnBoardingPage
         mBinding.view2.setImageResource(R.drawable.ic_view_select);
         mBinding.view3.setImageResource(R.drawable.ic_view_select);
         mBinding.view4.setImageResource(R.drawable.ic_view_un_select);
-        // The shared listener receives this fragment and code 22.
-        mBinding.tvGetStart.setOnClickListener(new MultiViewClickListener(this, 22));
+        // The button moves the pager on to the next page.
+        mBinding.tvGetStart.setOnClickListener(this::onGetStartClicked);
     }
 
     private void onGetStartClicked(View it) {

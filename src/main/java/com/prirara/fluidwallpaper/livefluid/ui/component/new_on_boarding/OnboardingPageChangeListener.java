@@ -4,9 +4,7 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.graphics.drawable.f_2;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.viewpager2.widget.u_2;
 
 import com.prirara.fluidwallpaper.livefluid.databinding.ActivityOnBoarding2Binding;
 
@@ -24,13 +22,13 @@ public final class OnboardingPageChangeListener extends ViewPager2.OnPageChangeC
     @Override
     public final void onPageSelected(int position) {
         super.onPageSelected(position);
-        // This task runs 400 ms after every selection, on the main thread.
-        new Handler(Looper.getMainLooper()).postDelayed(new u_2(position, 3, this), 400L);
+        // This task runs 400 ms after every selection, on the main thread: the selected page loads its ad.
+        new Handler(Looper.getMainLooper()).postDelayed(() -> activity.onBoardingViewPagerAdapter.getListFragment().get(position).loadAd(), 400L);
         OnboardingActivityFirstOpen onboardingActivity = this.activity;
-        // On index 2, user swiping is turned off and a second task is posted 2000 ms later.
+        // On index 2, user swiping is turned off and turned on again 2000 ms later.
         if (position == 2) {
             ((ActivityOnBoarding2Binding) onboardingActivity.mBinding).vpgIntro.setUserInputEnabled(false);
-            new Handler(Looper.getMainLooper()).postDelayed(new f_2(this, 17), 2000L);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> ((ActivityOnBoarding2Binding) onboardingActivity.mBinding).vpgIntro.setUserInputEnabled(true), 2000L);
         }
         // Index 4 calls start(). Every other page cancels cTimer if one exists, so the timer never
         // keeps running off that page.

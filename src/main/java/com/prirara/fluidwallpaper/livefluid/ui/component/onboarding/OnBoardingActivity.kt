@@ -6,42 +6,40 @@ import android.preference.PreferenceManager
 import android.view.View
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import androidx.viewpager2.widget.c_2
-import a3.BillingManager
+import androidx.viewpager2.widget.MarginPageTransformer
+import com.ads.gam.ads.GamAd
+import com.ads.gam.billing.AppPurchase
 import com.ads.gam.admob.AppOpenManager
 import com.prirara.fluidwallpaper.livefluid.R
+import com.prirara.fluidwallpaper.livefluid.ads.AdsConfig
+import com.prirara.fluidwallpaper.livefluid.ads.PreLoadNativeListener
+import com.prirara.fluidwallpaper.livefluid.databinding.ActivityOnboardingOldBinding
+import com.prirara.fluidwallpaper.livefluid.ui.bases.BaseActivity
+import com.prirara.fluidwallpaper.livefluid.ui.bases.ext.goneView
+import com.prirara.fluidwallpaper.livefluid.ui.bases.ext.isNetwork
+import com.prirara.fluidwallpaper.livefluid.ui.bases.ext.visibleView
 import com.prirara.fluidwallpaper.livefluid.ui.component.main.MainActivity
-import ec.AdHolder
-import ec.AdStateListener
-import hc.ActivityOnboardingBinding
-import ic.OnboardingItem
-import kc.BaseActivity
-import lc.hide
-import lc.show
-import q2.NextClickListener
-import nc.SkipClickListener
-import sc.ScaleTransformer
-import tc.OnboardingAdapter
-import te.NetworkUtils
-import te.PrefUtils
-import w2.NativeAdLoader
+import com.prirara.fluidwallpaper.livefluid.utils.EasyPreferences
 import java.util.ArrayList
 
 /**
- * Receives ad callbacks once registered as AdHolder.listener in initViews.
+ * Receives ad callbacks once registered as AdsConfig's preload listener in initViews.
  */
-class OnBoardingActivity : BaseActivity<ActivityOnboardingBinding>(), AdStateListener {
+class OnBoardingActivity : BaseActivity<ActivityOnboardingOldBinding>(), PreLoadNativeListener {
     var onboardingAdapter: OnboardingAdapter? = null
     var currentPage: Int = 0
     var adRequested = false
+    private val binding get() = mBinding
 
-    override fun getLayoutResId(): Int {
-        return R.layout.activity_onboarding
+    override fun getLayoutActivity(): Int {
+        return R.layout.activity_onboarding_old
     }
 
-    override fun initListeners() {
-        binding.btnSkip.setOnClickListener(SkipClickListener(this,FIRST_PAGE_INDEX + 2))
-        binding.btnNext.setOnClickListener(NextClickListener(this,FIRST_PAGE_INDEX + 10))
+    override fun onClickViews() {
+        binding.btnSkip.setOnClickListener { navigateToMain() }
+        binding.btnNext.setOnClickListener {
+            if (currentPage < FIRST_PAGE_INDEX + 2) binding.pager.currentItem = currentPage + 1 else navigateToMain()
+        }
     }
 
     override fun initViews() {
@@ -59,8 +57,8 @@ class OnBoardingActivity : BaseActivity<ActivityOnboardingBinding>(), AdStateLis
         binding.pager.getChildAt(FIRST_PAGE_INDEX).overScrollMode =
             View.OVER_SCROLL_ALWAYS
         val pagerTransformer = CompositePageTransformer()
-        pagerTransformer.addTransformer(c_2())
-        pagerTransformer.addTransformer(ScaleTransformer())
+        pagerTransformer.addTransformer(MarginPageTransformer(100))
+        pagerTransformer.addTransformer { page, position -> page.scaleY = 0.85f + (1 - Math.abs(position)) * 0.15f }
         binding.pager.setPageTransformer(pagerTransformer)
         // Pages 0 and 1 fall through to the line that clears the third indicator. Page 2 returns
         // after selecting it. Any other position changes nothing.
@@ -126,10 +124,10 @@ class OnBoardingActivity : BaseActivity<ActivityOnboardingBinding>(), AdStateLis
             adapter.notifyDataSetChanged()
         }
         // Registered before loadAds so ad callbacks reach this activity.
-        AdHolder.listener = this
-        BillingManager.instance
+        AdsConfig.setPreLoadNativeCallback(this)
+        AppPurchase.getInstance()
         if (true) {
-            AppOpenManager.h().e(OnBoardingActivity::class.java)
+            AppOpenManager.getInstance().disableAppResumeWithActivity(OnBoardingActivity::class.java)
         }
         loadAds()
 
@@ -143,7 +141,7 @@ class OnBoardingActivity : BaseActivity<ActivityOnboardingBinding>(), AdStateLis
      */
     fun navigateToMain() {
         val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
-        PrefUtils.putValue("KEY_FIRST_ON_BOARDING", true, defaultSharedPreferences)
+        EasyPreferences.set(defaultSharedPreferences, "KEY_FIRST_ON_BOARDING", true)
         val intent = Intent(this, MainActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         intent.putExtra("key_tracking_screen_from", "OnBoardingActivity")
@@ -156,20 +154,20 @@ class OnBoardingActivity : BaseActivity<ActivityOnboardingBinding>(), AdStateLis
      * set, later calls return early.
      */
     fun loadAds() {
-        if (!NetworkUtils.isNetworkAvailable(this)) {
-            binding.frAds.hide()
+        if (!isNetwork()) {
+            binding.frAds.goneView()
             return
         }
         if (adRequested) return
-        binding.frAds.show()
-        if (AdHolder.ad != null) {
-            BillingManager.instance
+        binding.frAds.visibleView()
+        if (AdsConfig.nativeAdOnBoarding != null) {
+            AppPurchase.getInstance()
             if (false) {
-                NativeAdLoader.instance.showInto(
+                GamAd.getInstance().populateNativeAdView(
                     this,
-                    AdHolder.ad,
+                    AdsConfig.nativeAdOnBoarding,
                     binding.frAds,
-                    binding.nativeAdLayout.shimmerAdLayout
+                    binding.nativeAdLayout.shimmerNativeLarge
                 )
                 adRequested = true
             }
@@ -177,17 +175,17 @@ class OnBoardingActivity : BaseActivity<ActivityOnboardingBinding>(), AdStateLis
     }
 
     /**
-     * The ad container is visible only while AdHolder holds an ad.
+     * The ad container is visible only while AdsConfig holds an onboarding ad.
      */
-    override fun updateAdVisibility() {
-        if (AdHolder.ad != null) {
-            binding.frAds.show()
+    override fun onLoadNativeSuccess() {
+        if (AdsConfig.nativeAdOnBoarding != null) {
+            binding.frAds.visibleView()
         } else {
-            binding.frAds.hide()
+            binding.frAds.goneView()
         }
     }
 
-    override fun reloadAds() {
+    override fun onLoadNativeFail() {
         loadAds()
     }
 
@@ -197,7 +195,7 @@ class OnBoardingActivity : BaseActivity<ActivityOnboardingBinding>(), AdStateLis
      */
     override fun onResume() {
         super.onResume()
-        BillingManager.instance
+        AppPurchase.getInstance()
         if (true) {
             binding.frAds.removeAllViews()
         }

@@ -110,9 +110,10 @@ class AmplitudeAnalyzer(private val context: PresetActivity) {
                 val captureSize = it.captureSize
                 val waveform = ByteArray(captureSize)
                 it.getWaveForm(waveform)
-                val amplitudes = waveform.map { byte -> byte.toInt() }
-                // Only the first waveform sample is reported, as a signed byte value in -128..127.
-                var averageAmplitude = amplitudes[0].toFloat()
+                // The waveform is 8-bit unsigned PCM with silence at 128, so the loudness reported
+                // is the largest distance of a sample from 128 (0..128).
+                val amplitudes = waveform.map { byte -> kotlin.math.abs((byte.toInt() and 0xFF) - 128) }
+                var averageAmplitude = (amplitudes.maxOrNull() ?: 0).toFloat()
                 Log.d("Amplitude", "Amplitudes: $averageAmplitude")
                 if (this@AmplitudeAnalyzer::amplitudesListener.isInitialized) {
                     amplitudesListener.onAmplitudeChanged(averageAmplitude)

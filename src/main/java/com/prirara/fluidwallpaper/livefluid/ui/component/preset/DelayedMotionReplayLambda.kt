@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Waits timeEqualizer milliseconds, then replays every event on the main thread.
  */
 suspend fun delayedMotionReplay(activity: PresetActivity, motionEvents: List<MotionEventWrapper>) {
-    delay(activity.timeEqualizer)
+    delay(activity.timeEqualizer.toLong())
     withContext(Dispatchers.Main) {
         dispatchMotionEvents(activity, motionEvents)
     }

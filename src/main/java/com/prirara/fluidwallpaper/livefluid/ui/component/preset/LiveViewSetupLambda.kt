@@ -7,7 +7,6 @@ import com.prirara.fluidwallpaper.livefluid.ui.component.preset.fluids.GLES20Ren
 import com.prirara.fluidwallpaper.livefluid.ui.component.preset.fluids.OrientationSensor
 import com.prirara.fluidwallpaper.livefluid.ui.component.preset.fluids.SettingsController
 import com.magicfluids.NativeInterface
-import tasks.DelayedActivityRunnable
 
 suspend fun liveViewSetup(activity: PresetLiveViewActivity) {
     activity.settingsController = SettingsController()
@@ -15,7 +14,8 @@ suspend fun liveViewSetup(activity: PresetLiveViewActivity) {
     (activity.mBinding as ActivityPresetLiveViewBinding).surfaceView.preserveEGLContextOnPause = activity.wantToPreserveEGLContext()
     activity.mGLSurfaceView = (activity.mBinding as ActivityPresetLiveViewBinding).surfaceView
 
-    activity.nativeInterface = NativeInterface().apply {
+    // Built with the activity, as the live view's share saves its screenshot through it.
+    activity.nativeInterface = NativeInterface(activity, activity.assets).apply {
         setAssetManager(activity.assets)
     }
 
@@ -30,7 +30,11 @@ suspend fun liveViewSetup(activity: PresetLiveViewActivity) {
     activity.renderer = renderer
     surfaceView!!.setRenderer(renderer)
 
-    Handler(Looper.getMainLooper()).postDelayed(DelayedActivityRunnable(activity, 4), 100)
+    // Resumes the GL view and the native side 100 ms after setup, as the editor does.
+    Handler(Looper.getMainLooper()).postDelayed({
+        activity.mGLSurfaceView?.onResume()
+        activity.nativeInterface?.onResume()
+    }, 100)
 
     // The renderer and native side start with the same 300 by 200 size.
     activity.renderer!!.setInitialScreenSize(300, 200)

@@ -14,6 +14,7 @@ import android.opengl.GLSurfaceView
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import android.widget.Toast
 
 import androidx.activity.result.contract.ActivityResultContracts
@@ -38,6 +39,7 @@ import com.prirara.fluidwallpaper.livefluid.services.NewWallpaperService
 import com.prirara.fluidwallpaper.livefluid.ui.bases.BaseActivity
 import com.prirara.fluidwallpaper.livefluid.ui.bases.ext.click
 import com.prirara.fluidwallpaper.livefluid.ui.bases.ext.goneView
+import com.prirara.fluidwallpaper.livefluid.ui.bases.ext.showToastByString
 import com.prirara.fluidwallpaper.livefluid.ui.bases.ext.visibleView
 import com.prirara.fluidwallpaper.livefluid.ui.component.dialog.DialogCountDownShowReward
 import com.prirara.fluidwallpaper.livefluid.ui.component.preset.fluids.GLES20Renderer
@@ -58,12 +60,51 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class PresetActivity : BaseActivity<ActivityPresetBinding>() {
+    companion object {
+        @JvmStatic
+        fun closeOnClick(activity: PresetActivity, view: View) {
+            activity.finish()
+        }
+
+        @JvmStatic
+        fun openSettingsClick(activity: PresetActivity, view: View) {
+            activity.showSettings()
+        }
+
+        /** Closes the settings panel and brings back the buttons it hid. */
+        @JvmStatic
+        fun showWallpaperControls(activity: PresetActivity, view: View) {
+            val mBinding = activity.mBinding
+            mBinding.imageSetting.visibleView()
+            mBinding.imageShare.visibleView()
+            mBinding.settingsView.goneView()
+            mBinding.imageClose.goneView()
+            mBinding.imageBack.visibleView()
+            mBinding.textSetWallpaper.goneView()
+            mBinding.textSetWallpaperBottom.visibleView()
+        }
+
+        // Resumes the GL view and native side; the null check covers a view that is gone by then.
+        @JvmStatic
+        fun resumeGLSurface(activity: PresetActivity) {
+            if (activity.mGLSurfaceView != null) {
+                activity.mGLSurfaceView?.onResume()
+                activity.nativeInterface?.onResume()
+            }
+        }
+
+        @JvmStatic
+        fun captureScreenSize(activity: PresetActivity) {
+            activity.width = activity.resources.displayMetrics.widthPixels
+            activity.height = activity.resources.displayMetrics.heightPixels
+        }
+    }
 
     private var mGLSurfaceView: GLSurfaceView? = null
-    private var renderer: GLES20Renderer? = null
+    internal var renderer: GLES20Renderer? = null
     private var settingsController: SettingsController? = null
 
-    private var nativeInterface: NativeInterface? = null
+    internal var nativeInterface: NativeInterface? = null
 
     private lateinit var orientationSensor: OrientationSensor
     private var width: Int = 0
@@ -80,7 +121,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
     private val intentFilter = IntentFilter("action_destroy_wallpaper_service")
     var amplitudeAnalyzer: AmplitudeAnalyzer? = null
     private var numEqualizer = AppConstants.NUM_EQUALIZER_DEFAULT
-    private var timeEqualizer = AppConstants.TIME_EQUALIZER_DEFAULT
+    internal var timeEqualizer = AppConstants.TIME_EQUALIZER_DEFAULT
     private var sensitivityEqualizer = AppConstants.SENSITIVITY_EQUALIZER_DEFAULT
 
     private val requestCode = 6688
@@ -98,7 +139,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
 
     var permissions: Array<String> = arrayOf()
 
-    private val requestPermissionLauncher =
+    internal val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
             if (isGranted) {
                 shareImage()
@@ -117,7 +158,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
                     countDownShowRewardDialog?.dismiss()
                 }
             }
-        }, presetName, prefs)
+        }, { presetName }, prefs)
         // From API 33 the flagged overload is used. Apps targeting API 34 must pass an export flag
         // for receivers of non-system broadcasts.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {         //FOR ANDROID 13 +
@@ -131,10 +172,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
         } else {
             permissions = permissionsUnder33
         }
-        mBinding.surfaceView.post {
-            width = resources.displayMetrics.widthPixels
-            height = resources.displayMetrics.heightPixels
-        }
+        mBinding.surfaceView.post(PresetActivityRunnable(this, 1))
 
         amplitudeAnalyzer = AmplitudeAnalyzer(this)
         amplitudeAnalyzer?.setAmplitudesListener(object : AmplitudeAnalyzer.AmplitudesListener {
@@ -146,12 +184,13 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
             }
         })
         loadDataSettingController()
-        lifecycleScope.launch(Dispatchers.IO) { loadConfigPreset() }
+        loadConfigPreset()
+        onSettingsChanged()
         AdsConfig.setOnLoadCallback(object : OnLoadedCallback {
             override fun onClose() {
                 if (AdsConfig.isFinishRewards) {
                     // The unlock list is one comma-joined string. Starting from empty, unlocking
-                    // "A" stores ",A". isUnlockedBefore checks it with contains.
+                    // "A" stores ",A". isUnlockedBefore looks for the name among its entries.
                     val s1 = prefs.getString(
                         AppConstants.KEY_LIST_UNLOCKED, ""
                     ) + "," + presetName//value to append
@@ -200,14 +239,8 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
         renderer =
             GLES20Renderer(this@PresetActivity, this, nativeInterface!!, orientationSensor)
         mGLSurfaceView!!.setRenderer(renderer)
-        // Resumes the GL view and native side 100 ms after setup. The null check covers a view
-        // that is gone by then.
-        Handler(Looper.getMainLooper()).postDelayed({
-            if (mGLSurfaceView != null) {
-                mGLSurfaceView?.onResume()
-                nativeInterface?.onResume()
-            }
-        }, 100)
+        // Resumes the GL view and native side 100 ms after setup.
+        Handler(Looper.getMainLooper()).postDelayed(PresetActivityRunnable(this, 0), 100)
         // The renderer and the native side must start with the same size. onSettingsChanged then
         // pushes Config.Current into the native side.
         renderer!!.setInitialScreenSize(300, 200)
@@ -238,10 +271,10 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
     }
 
     /**
-     * This runs on Dispatchers.IO, so presetName and isThemeVip stay at their empty defaults until
-     * it finishes. A missing KEY_IS_LOCKED counts as FREE.
+     * Runs after the native interface exists (randomizing needs it); initViews then pushes the
+     * loaded config to it. A missing KEY_IS_LOCKED counts as FREE.
      */
-    private fun loadConfigPreset() {
+    internal fun loadConfigPreset() {
         if (intent.extras?.getString("KEY_PRESET_MODEL") != null) {
             val presetModel = intent.extras?.getString("KEY_PRESET_MODEL")
             SettingsStorage.loadConfigFromInternalPreset(
@@ -258,6 +291,14 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
     }
 
     fun onScreenshotSaved(uri: Uri?) {
+        runOnUiThread {
+            hideCreateLoading()
+            if (uri == null) {
+                showToastByString(getString(R.string.text_error_share_image))
+            } else {
+                showBottomSheetResult(uri)
+            }
+        }
     }
 
     fun onSettingsChanged(presetModel: String? = "") {
@@ -321,7 +362,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
         amplitudeAnalyzer?.pauseMusic()
     }
 
-    private fun initAdsBanner() {
+    internal fun initAdsBanner() {
         GamAd.getInstance().loadBanner(
             this,
             "ca-app-pub-0000000000000000/0000000000",
@@ -338,7 +379,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
             })
     }
 
-    private fun shareImage() {
+    internal fun shareImage() {
         showCreateLoading()
         // The share URI is built off the main thread, and the result goes to onScreenshotSaved.
         lifecycleScope.launch(Dispatchers.IO) {
@@ -348,7 +389,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
         }
     }
 
-    private fun showSettings() {
+    internal fun showSettings() {
         QualitySetting.init()
         settingsController!!.initControls(
             this@PresetActivity, Config.Current
@@ -367,7 +408,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
         return activePause
     }
 
-    private fun applyWallpaper() {
+    internal fun applyWallpaper() {
         // The reward dialog appears only if all three hold: the preset is not in the unlock list,
         // the remote flag allows it, and the theme is LOCKED. Every other path applies the
         // wallpaper, after an interstitial if one is ready.
@@ -376,20 +417,15 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
             ) && RemoteConfigUtils.showRewardTheme && isThemeVip == Status.LOCKED.name)
         ) {
             countDownShowRewardDialog = null
+            // When the countdown ends, RewardApplyAction shows the loaded rewarded ad; the unlock
+            // then happens in the AdsConfig onClose callback.
             countDownShowRewardDialog = DialogCountDownShowReward(
-                this@PresetActivity
-            ) {
-                // Applies at once if a reward is already loaded. Otherwise it starts loading one,
-                // and the unlock then happens in the AdsConfig onClose callback.
-                if (AdsConfig.isRewardLoaded) {
-                    applyCurrentSettingsToLwp()
-                    setLiveWallpaper()
-                } else {
-                    GamAd.getInstance().loadRewardedAd(this@PresetActivity)
-                }
-            }
+                this@PresetActivity, RewardApplyAction(this@PresetActivity)
+            )
             countDownShowRewardDialog!!.show()
             countDownShowRewardDialog?.countDownShowReward()
+            // The rewarded ad loads during the countdown (nothing if one is already loaded).
+            AdsConfig.loadAdRewardThemeVip(this@PresetActivity)
         } else {
             if (AdsConfig.mInterstitialAdSetWallpaper != null) {
                 if (AdsConfig.mInterstitialAdSetWallpaper!!.isReady()) {
@@ -438,44 +474,21 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
 
     override fun onClickViews() {
         super.onClickViews()
-        mBinding.imageBack.setOnClickListener {
-            finish()
-        }
-        mBinding.imageSetting.setOnClickListener {
-            showSettings()
-        }
-        mBinding.imageClose.setOnClickListener {
-            mBinding.imageSetting.visibleView()
-            mBinding.imageShare.visibleView()
-            mBinding.settingsView.goneView()
-            mBinding.imageClose.goneView()
-            mBinding.imageBack.visibleView()
-            mBinding.textSetWallpaper.goneView()
-            mBinding.textSetWallpaperBottom.visibleView()
-        }
-        mBinding.textSetWallpaperBottom.click {
-            applyWallpaper()
-        }
-        mBinding.textSetWallpaper.click {
-            applyWallpaper()
-        }
-        mBinding.imageShare.click {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                requestPermissionLauncher.launch(
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE
-                )
-            } else {
-                shareImage()
-            }
-        }
+        mBinding.imageBack.setOnClickListener(PresetActivityClickListener(this, 0))
+        mBinding.imageSetting.setOnClickListener(PresetActivityClickListener(this, 1))
+        mBinding.imageClose.setOnClickListener(PresetActivityClickListener(this, 2))
+        mBinding.textSetWallpaperBottom.click(PresetClickHandler(this, 0))
+        mBinding.textSetWallpaper.click(PresetClickHandler(this, 1))
+        mBinding.imageShare.click(PresetClickHandler(this, 2))
     }
 
     fun isUnlockedBefore(listUnlocked: String): Boolean {
-        return listUnlocked.contains(presetName)
+        return listUnlocked.split(",").contains(presetName)
     }
 
     override fun onPause() {
         super.onPause()
+        mGLSurfaceView?.onPause()
 
         // Leaving the screen turns off the music tab and stops both the mic and the music.
         settingsController?.mainTabWidget?.getTab()?.turnOffMusic()
@@ -484,6 +497,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
 
     override fun onResume() {
         super.onResume()
+        mGLSurfaceView?.onResume()
         amplitudeAnalyzer?.resumeMusic()
         // The music tab is only turned back on when a player exists and is actually playing.
         if (amplitudeAnalyzer?.mediaPlayer != null) {
@@ -497,6 +511,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
         super.onDestroy()
         // The receiver was registered in initViews, so it is unregistered here to match.
         unregisterReceiver(serviceDestroyedReceiver)
+        nativeInterface?.onDestroy()
         amplitudeAnalyzer?.stopRecordingMic()
         amplitudeAnalyzer?.stopMusic()
     }
@@ -511,6 +526,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
                 it == PackageManager.PERMISSION_GRANTED
             }) {
             startEffectWithMicro()
+            settingsController?.mainTabWidget?.getTab()?.showConfig()
         } else {
             settingsController?.mainTabWidget?.getTab()?.turnOffMusic()
             Toast.makeText(this, getString(R.string.txt_denie), Toast.LENGTH_SHORT).show()
@@ -568,14 +584,9 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
             it.Type = 6
         }
 
-        lifecycleScope.launch(Dispatchers.IO) {
-            // The handler targets the main looper, so the second pass runs on the main thread
-            // after timeEqualizer milliseconds, not on the IO dispatcher.
-            Handler(Looper.getMainLooper()).postDelayed({
-                for (next in motionEventWrapperList) {
-                    nativeInterface?.onMotionEvent(next)
-                }
-            }, timeEqualizer.toLong())
+        // The second pass runs on the main thread after timeEqualizer milliseconds.
+        lifecycleScope.launch {
+            delayedMotionReplay(this@PresetActivity, motionEventWrapperList)
         }
 
     }
@@ -590,7 +601,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
     fun upDateConfigSensitiveMic() {
         // The defaults 1, 50 and 50 apply only when no value has been stored.
         numEqualizer = prefs.getInt(AppConstants.KEY_NUM_EQUALIZER, 1)
-        sensitivityEqualizer = prefs.getInt(AppConstants.KEY_NUM_EQUALIZER, 50)
+        sensitivityEqualizer = prefs.getInt(AppConstants.KEY_SENSITIVITY_EQUALIZER, 50)
         timeEqualizer = prefs.getInt(AppConstants.KEY_TIME_EQUALIZER, 50)
         amplitudeAnalyzer?.updateSensitivitySensor()
     }

@@ -20,6 +20,7 @@ import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
@@ -58,7 +59,8 @@ import kotlinx.coroutines.withContext
 class PresetLiveViewActivity : BaseActivity<ActivityPresetLiveViewBinding>(),
     PreLoadNativeListener {
     companion object {
-        private fun onShareClicked(activity: PresetLiveViewActivity, it: View) {
+        @JvmStatic
+        fun onShareClicked(activity: PresetLiveViewActivity, it: View) {
             // Only API levels above M and up to Q check READ_EXTERNAL_STORAGE before sharing. If
             // the request is denied, handlePermissionResult does nothing and no share happens.
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
@@ -78,20 +80,23 @@ class PresetLiveViewActivity : BaseActivity<ActivityPresetLiveViewBinding>(),
             }
         }
 
-        private fun onBackClicked(activity: PresetLiveViewActivity, it: View) {
+        @JvmStatic
+        fun onBackClicked(activity: PresetLiveViewActivity, it: View) {
             activity.onBackPressedDispatcher.onBackPressed()
         }
 
         /**
          * Only RESULT_OK loads the reward ad; a cancelled result is ignored.
          */
-        private fun handleActivityResult(activity: PresetLiveViewActivity, result: ActivityResult) {
+        @JvmStatic
+        fun handleActivityResult(activity: PresetLiveViewActivity, result: ActivityResult) {
             if (result.resultCode == Activity.RESULT_OK) {
                 AdsConfig.loadAdRewardThemeVip(activity, ResultAdCallback())
             }
         }
 
-        private fun handlePermissionResult(activity: PresetLiveViewActivity, isGranted: Boolean) {
+        @JvmStatic
+        fun handlePermissionResult(activity: PresetLiveViewActivity, isGranted: Boolean) {
             if (isGranted) {
                 activity.shareImage()
             }
@@ -101,9 +106,16 @@ class PresetLiveViewActivity : BaseActivity<ActivityPresetLiveViewBinding>(),
          * Each close of the loading dialog clears the cached loading native ad and requests
          * another.
          */
-        private fun onLoadingDialogDismissed(activity: PresetLiveViewActivity, it: DialogInterface) {
+        @JvmStatic
+        fun onLoadingDialogDismissed(activity: PresetLiveViewActivity, it: DialogInterface) {
             AdsConfig.nativeAdLoading = null
             AdsConfig.loadNativeLoading(activity)
+        }
+
+        /** The native ad frame comes back when the back dialog closes. */
+        @JvmStatic
+        fun onDetailDialogDismissed(activity: PresetLiveViewActivity, it: DialogInterface) {
+            visibleView(activity.mBinding.frAds)
         }
 
     }
@@ -113,14 +125,12 @@ class PresetLiveViewActivity : BaseActivity<ActivityPresetLiveViewBinding>(),
      * AndroidX throws.
      */
     private val requestPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-            handlePermissionResult(this, it)
-        }
+        registerForActivityResult(ActivityResultContracts.RequestPermission(),
+            PresetLiveViewResultCallback(this, 0) as ActivityResultCallback<Boolean>)
 
     val resultActivity =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            handleActivityResult(this, it)
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+            PresetLiveViewResultCallback(this, 1) as ActivityResultCallback<ActivityResult>)
 
 
     var mGLSurfaceView: GLSurfaceView? = null
@@ -132,6 +142,7 @@ class PresetLiveViewActivity : BaseActivity<ActivityPresetLiveViewBinding>(),
     internal var presetName: String = ""
     private var shimmerSmall: ShimmerFrameLayout? = null
     private var dialogBackDetail: DialogBackDetail? = null
+    private var dialogLoading: DialogLoading2? = null
 
     /**
      * Volatile so that a toggle made by playPause is seen by any thread reading isActivePaused.
@@ -174,27 +185,22 @@ class PresetLiveViewActivity : BaseActivity<ActivityPresetLiveViewBinding>(),
 
     /**
      * The loading dialog must be shown before loadDataSettingController, which hides it once GL
-     * setup ends. loadConfigPreset must run first so Config.Current already holds the preset when
-     * it reaches the native side.
+     * setup ends. That setup runs loadConfigPreset before pushing Config.Current to the native
+     * side, so the preset (or the randomized config) is what reaches it.
      */
     override fun initViews() {
         super.initViews()
         Admob.getInstance().setOpenActivityAfterShowInterAds(true)
         shimmerSmall = findViewById(R.id.shimmer_native_large)
-        dialogBackDetail = DialogBackDetail(this) {
-            finish()
-        }
+        dialogBackDetail = DialogBackDetail(this, LiveViewExitLambda(this, 0))
         // The native ad frame is hidden while the back dialog shows and restored when it is
         // dismissed.
         dialogBackDetail!!.setOnShowListener {
             goneView(mBinding.frAds)
         }
 
-        dialogBackDetail?.setOnDismissListener {
-            visibleView(mBinding.frAds)
-        }
+        dialogBackDetail?.setOnDismissListener(PresetLiveViewDismissListener(this, 0))
         showDialogLoading()
-        loadConfigPreset()
         loadDataSettingController()
         AdsConfig.loadRewardApply(this)
         initOnBackPressed()
@@ -216,37 +222,42 @@ class PresetLiveViewActivity : BaseActivity<ActivityPresetLiveViewBinding>(),
 
     override fun onClickViews() {
         super.onClickViews()
-        mBinding.imageBack.setOnClickListener { onBackClicked(this, it) }
+        mBinding.imageBack.setOnClickListener(PresetLiveViewClickListener(this, 0))
         click(mBinding.tvLiveGotoSettings) {
             if (presetName.isNotEmpty()) {
-                moveToPresetActivity(presetName)
+                LiveViewPresetClickHandler(this)(it)
             }
 
         }
         click(mBinding.imageSetting) {
             if (presetName.isNotEmpty()) {
-                moveToPresetActivity(presetName)
+                LiveViewPresetClickHandler(this)(it)
             }
 
         }
-        mBinding.imageShare.setOnClickListener { onShareClicked(this, it) }
+        mBinding.imageShare.setOnClickListener(PresetLiveViewClickListener(this, 1))
     }
 
     override fun onResume() {
         super.onResume()
+        mGLSurfaceView?.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mGLSurfaceView?.onPause()
     }
 
     private var isThemeVip: String = ""
     /**
-     * Passes the lock status on and closes this screen, so only one of the two screens stays in
-     * the stack.
+     * Passes the lock status on and stays below the editor, so the editor's result reaches
+     * resultActivity.
      */
     internal fun moveToPresetActivity(presetModel: String) {
         val bundle = Bundle()
         bundle.putString("KEY_PRESET_MODEL", presetModel)
         bundle.putString(AppConstants.KEY_IS_LOCKED, isThemeVip)
         Routes.startPresetActivity(this, bundle, resultActivity)
-        finish()
 
 
     }
@@ -286,42 +297,18 @@ class PresetLiveViewActivity : BaseActivity<ActivityPresetLiveViewBinding>(),
 
     @SuppressLint("RestrictedApi")
     private fun loadDataSettingController() {
-        // Builds the native interface, controller and GL view on the IO dispatcher. The Main block
-        // then applies settings and closes the loading dialog.
-        lifecycleScope.launch(Dispatchers.IO) {
-            nativeInterface = NativeInterface(this@PresetLiveViewActivity, assets)
-            settingsController =
-                SettingsController(nativeInterface, this@PresetLiveViewActivity, assets)
+        // Sets the fluid up on the layout's surface view (liveViewSetup) on the main thread, so
+        // the buttons and the ad frame stay on screen. The preset is loaded once the native
+        // interface exists (randomizing needs it) and then pushed to it. Only setting the
+        // wallpaper copies it to the wallpaper config; then the loading dialog closes.
+        lifecycleScope.launch {
+            liveViewSetup(this@PresetLiveViewActivity)
+            loadConfigPreset()
             nativeInterface?.setSettingsController(settingsController)
             nativeInterface?.updateConfig(Config.Current)
-            mGLSurfaceView = GLSurfaceView(this@PresetLiveViewActivity).apply {
-                layoutParams = FrameLayout.LayoutParams(
-                    FrameLayout.LayoutParams.MATCH_PARENT,
-                    FrameLayout.LayoutParams.MATCH_PARENT
-                )
-            }
-            orientationSensor = OrientationSensor(this@PresetLiveViewActivity) { isPortrait ->
-                Config.PortraitMode = isPortrait
-                Config.ReloadRequiredWindow = true
-            }
-
-
-            setContentView(mGLSurfaceView)
-            renderer = GLES20Renderer(nativeInterface, this@PresetLiveViewActivity)
             renderer?.setGLSurfaceView(mGLSurfaceView)
-            if (wantToPreserveEGLContext()) mGLSurfaceView?.preserveEGLContextOnPause =
-                true
-
-            // GLSurfaceView requires the client version to be set before setRenderer, otherwise it
-            // throws IllegalStateException.
-            mGLSurfaceView?.setEGLContextClientVersion(2)
             // A translucent format lets the surface carry alpha instead of an opaque buffer.
             mGLSurfaceView?.holder?.setFormat(PixelFormat.TRANSLUCENT)
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) mGLSurfaceView?.holder?.setFormat(
-                PixelFormat.TRANSPARENT
-            )
-
-            mGLSurfaceView?.setRenderer(renderer)
             mGLSurfaceView?.renderMode = GLSurfaceView.RENDERMODE_CONTINUOUSLY
 
             nativeInterface?.settingsController = settingsController
@@ -329,12 +316,8 @@ class PresetLiveViewActivity : BaseActivity<ActivityPresetLiveViewBinding>(),
 
             Config.LoadCustomFromPresets(true, assets)
 
-            withContext(Dispatchers.Main) {
-                // Copies Config.Current into the wallpaper config, so it must come after the
-                // preset has been loaded.
-                applyCurrentSettingsToLwp()
-                hideDialogLoading()
-            }
+            hideDialogLoading()
+            dialogLoading?.dismiss()
         }
 
 
@@ -406,12 +389,12 @@ class PresetLiveViewActivity : BaseActivity<ActivityPresetLiveViewBinding>(),
 
     @SuppressLint("SuspiciousIndentation")
     private fun showDialogLoading() {
-        // Creates a new dialog on every call; dismissing it reloads the loading native ad.
-        val dialog = DialogLoading2(this) { }
+        // Creates a new dialog on every call; dismissing it shows the native ad and reloads the
+        // loading native ad.
+        val dialog = DialogLoading2(this, LiveViewExitLambda(this, 1))
+        dialogLoading = dialog
         dialog.show()
-        dialog.setOnDismissListener {
-            onLoadingDialogDismissed(this, it)
-        }
+        dialog.setOnDismissListener(PresetLiveViewDismissListener(this, 1))
     }
 
     fun playPause() {

@@ -1,5 +1,6 @@
 package com.prirara.fluidwallpaper.livefluid.ui.component.language.adapter
 
+import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -19,7 +20,8 @@ class LanguageAdapter(
     var onLanguageSelected: (LanguageItem) -> Unit = {},
     var onSubLanguageSelected: (SubLanguageItem) -> Unit = {}
 ) : BaseAdapter<LanguageItem, LanguageAdapter.LanguageViewHolder>() {
-    override val items: MutableList<LanguageItem> = mutableListOf()
+    private val items: MutableList<LanguageItem> = mutableListOf()
+    override fun getItems() = items
 
     // Always reporting different contents means an item is never treated as unchanged, so it is
     // rebound even when its data is equal.
@@ -30,7 +32,7 @@ class LanguageAdapter(
     // Collapses the list to a single row: the selected language shown with its selected
     // sub-language, or a default English/US row if either selection is missing.
     fun reduceListForApplying() {
-        val selectedItem = items.find { it.isLanguageSelected }
+        val selectedItem = items.find { it.isLanguageSelected() }
         val selectedSubItem = selectedItem?.subLanguages?.find { it.selected }
         val item = if (selectedItem != null && selectedSubItem != null) {
             // Thumb and name come from the sub-language, but the description stays the parent's.
@@ -50,7 +52,7 @@ class LanguageAdapter(
                     id = 1,
                     thumb = defaultItemIcon,
                     name = "English",
-                    description = "en",
+                    iso = "en",
                     selected = true
                 )
             )
@@ -64,6 +66,13 @@ class LanguageAdapter(
         }
         // The list always holds exactly one item after this call.
         submitList(listOf(item))
+    }
+
+    // Marks the picked sub-language as the only selected one and redraws the rows.
+    @SuppressLint("NotifyDataSetChanged")
+    private fun select(subItem: SubLanguageItem) {
+        items.forEach { language -> language.subLanguages.forEach { it.selected = it === subItem } }
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
@@ -104,13 +113,14 @@ class LanguageAdapter(
             // effect.
             val subLanguageAdapter = SubLanguageAdapter(
                 onSubLanguageSelected = { selectedSubItem ->
+                    select(selectedSubItem)
                     onSubLanguageSelected(
                         selectedSubItem
                     )
                 }
             )
             binding.rvSubItems.adapter = subLanguageAdapter
-            subLanguageAdapter.submitList(items = item.subLanguages)
+            subLanguageAdapter.submitList(item.subLanguages)
             if (item.needExpand()) {
                 setupExpandableUI(item)
             } else {
@@ -122,15 +132,17 @@ class LanguageAdapter(
             // reported directly, and nothing is reported if that list is null or empty.
             binding.container.setOnClickListener {
                 if (item.needExpand()) {
+                    item.expanded = !item.expanded
+                    notifyItemChanged(bindingAdapterPosition)
                     onLanguageSelected(item)
                 } else {
-                    item.subLanguages?.firstOrNull()?.let { onSubLanguageSelected(it) }
+                    item.subLanguages?.firstOrNull()?.let { select(it); onSubLanguageSelected(it) }
                 }
             }
         }
 
         private fun updateSelectionState(item: LanguageItem) {
-            if (item.isLanguageSelected) {
+            if (item.isLanguageSelected()) {
                 with(binding.cbLanguageSelected) {
                     isSelected = true
                 }

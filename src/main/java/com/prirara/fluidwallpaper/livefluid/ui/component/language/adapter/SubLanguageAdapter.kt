@@ -14,7 +14,8 @@ import com.prirara.fluidwallpaper.livefluid.ui.component.language.model.SubLangu
 class SubLanguageAdapter(
     var onSubLanguageSelected: (SubLanguageItem) -> Unit = {}
 ) : BaseSingleViewTypeAdapter<SubLanguageItem, ItemSubLanguageBinding>() {
-    override val items: MutableList<SubLanguageItem> = mutableListOf()
+    private val items: MutableList<SubLanguageItem> = mutableListOf()
+    override fun getItems() = items
 
     override fun bind(
         item: SubLanguageItem,

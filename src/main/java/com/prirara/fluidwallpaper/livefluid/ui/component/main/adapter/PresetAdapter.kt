@@ -56,7 +56,7 @@ class PresetAdapter(
 
 
     /**
-     * isShowAds is kept for the click position shift. ALL submits mListData as it is, with no ad
+     * isShowAds is only stored in isShowAd. ALL submits mListData as it is, with no ad
      * placeholders. Any other type leaves the shown list unchanged. mListData must be filled
      * through setMList first.
      */
@@ -83,8 +83,7 @@ class PresetAdapter(
         }
     }
 
-    override val itemLayout: Int
-        get() = R.layout.item_preset_demo
+    override fun getItemLayout(): Int = R.layout.item_preset_demo
 
     override fun onResizeViews(binding: ViewDataBinding) {
         super.onResizeViews(binding)
@@ -116,8 +115,8 @@ class PresetAdapter(
     }
 
     /**
-     * While isShowAd is set, any position above 1 is reported one lower; for example, row 4 is
-     * passed on as 3.
+     * The position passed on is the preset's index without the ad rows before it; for example,
+     * row 4, after the ad at row 3, is passed on as 3.
      */
     override fun onClickViews(
         binding: ViewDataBinding,
@@ -129,7 +128,7 @@ class PresetAdapter(
             binding.cardItemFluid.click {
                 onClickItemSound.invoke(
                     item.imagePreset.toString(),
-                    if (isShowAd && layoutPosition > 1) layoutPosition - 1 else layoutPosition,
+                    layoutPosition - list.take(layoutPosition).count { it.typePresetModel == TypePresetModel.ADS },
                     item
                 )
             }
@@ -184,15 +183,14 @@ class PresetAdapter(
                     if (item.typePresetModel == TypePresetModel.VIP || item.isLock == Status.LOCKED) {
                         binding.textVip.visibleView()
                         if (this@PresetAdapter.context is MainActivity) {
-                            // The unlock check is a substring test on the saved string, so a name
-                            // counts as unlocked wherever it appears in it. Outside a
+                            // The saved string is a comma-joined list of names. Outside a
                             // MainActivity, the badge keeps the text from its last bind.
                             val listUnlock =
                                 (this@PresetAdapter.context as MainActivity).prefs.getString(
                                     AppConstants.KEY_LIST_UNLOCKED,
                                     ""
                                 )
-                            if (listUnlock != null && listUnlock.contains(item.name)) {
+                            if (listUnlock != null && listUnlock.split(",").contains(item.name)) {
                                 binding.textVip.text = this@PresetAdapter.context?.getString(R.string.txt_unlocked)
                                 binding.textVip.setBackgroundResource(R.drawable.round_bg_unlocked)
                             } else {

@@ -26,6 +26,8 @@ class TabMusic(config: Config?, presetActivity: PresetActivity) :
 
     // Set when the music switch is turned on from code, so its listener skips that one change.
     private var isOnResume = false
+    // Set while the screen turns the music switch off on leaving, so the music is only paused.
+    private var isOnPause = false
     var amount: Int = 0
     var lifeTime: Int = 0
     var sensitiveEqualizerMusic: Int = 0
@@ -91,7 +93,7 @@ class TabMusic(config: Config?, presetActivity: PresetActivity) :
         mBinding.sbSensitiveEqualizer.seekBar.max =
             AppConstants.SENSOR_SENSITIVITY_EQUALIZER_MAX
         // The bar runs opposite to the stored sensitivity, so progress is set to max minus the
-        // saved value. With a max of 120, a saved 30 shows as 90.
+        // saved value. With a max of 1000, a saved 30 shows as 970.
         mBinding.sbMusicSensitiveEqualizer.seekBar.progress =
             AppConstants.SENSITIVITY_EQUALIZER_MAX - sensitiveEqualizerMusic
         mBinding.sbSensitiveEqualizer.seekBar.progress =
@@ -145,7 +147,7 @@ class TabMusic(config: Config?, presetActivity: PresetActivity) :
                         EasyPreferences.set(
                             activity.prefs,
                             AppConstants.KEY_SENSITIVITY_EQUALIZER,
-                            120 - progress
+                            AppConstants.SENSITIVITY_EQUALIZER_MAX - progress
                         )
                         activity.upDateConfigSensitiveMic()
                     }
@@ -267,7 +269,9 @@ class TabMusic(config: Config?, presetActivity: PresetActivity) :
 
     }
     fun turnOffMusic() {
+        isOnPause = true
         mBinding.swMusicOnOff.switchButton.isChecked = false
+        isOnPause = false
 
     }
 
@@ -285,8 +289,8 @@ class TabMusic(config: Config?, presetActivity: PresetActivity) :
                 return
             }
             if (isChecked) {
-                // The panel opens only if every permission is already granted when the switch
-                // turns on. Otherwise the switch stays on with the panel hidden.
+                // The panel opens here if every permission is already granted when the switch
+                // turns on. Otherwise PresetActivity opens it (showConfig) once they are granted.
                 tab.activity.checkPermission()
                 if (tab.checkPermission()) {
                     tab.mBinding.layoutConfigSensitive.visibleView()
@@ -297,6 +301,8 @@ class TabMusic(config: Config?, presetActivity: PresetActivity) :
             } else {
                 tab.mBinding.layoutConfigSensitive.goneView()
                 tab.activity.funStopUpdate()
+                // Switched off by the user: the music is stopped, so returning does not resume it.
+                if (!tab.isOnPause) tab.activity.amplitudeAnalyzer?.stopMusic()
             }
 
         }

@@ -1,0 +1,55 @@
+package com.prirara.fluidwallpaper.livefluid.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirara.fluidwallpaper.livefluid.R;
+
+/**
+ * Binding of activity_lwp, a layout whose only bound view is its root.
+ */
+public abstract class ActivityLwpBinding extends ViewDataBinding {
+  protected ActivityLwpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityLwpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityLwpBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityLwpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLwpBinding>inflateInternal(inflater, R.layout.activity_lwp, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityLwpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityLwpBinding>inflateInternal(inflater, R.layout.activity_lwp, null, false, component);
+  }
+
+  public static ActivityLwpBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityLwpBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityLwpBinding)bind(component, view, R.layout.activity_lwp);
+  }
+}

@@ -1,0 +1,91 @@
+package com.prirara.fluidwallpaper.livefluid.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirara.fluidwallpaper.livefluid.R;
+
+/**
+ * This layout declares no variables or expressions; rebinding only clears the dirty state.
+ */
+public class ItemLanguageBindingImpl extends ItemLanguageBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.img_language, 1);
+    sViewsWithIds.put(R.id.tv_title_language, 2);
+    sViewsWithIds.put(R.id.tv_des_language, 3);
+    sViewsWithIds.put(R.id.checkbox_language, 4);
+  }
+
+  @NonNull
+  private final RelativeLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public ItemLanguageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private ItemLanguageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[4]
+        , (CircleImageView) bindings[1]
+        , (TextView) bindings[3]
+        , (TextView) bindings[2]
+        );
+    this.mboundView0 = (RelativeLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

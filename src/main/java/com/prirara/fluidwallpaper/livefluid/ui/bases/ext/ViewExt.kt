@@ -1,0 +1,35 @@
+package com.prirara.fluidwallpaper.livefluid.ui.bases.ext
+
+import android.os.SystemClock
+import android.view.View
+
+private const val CLICK_INTERVAL_MS = 500L
+private var lastClickTime = 0L
+
+/** A click listener that ignores taps coming within 500 ms of the previous accepted one. */
+fun View.click(action: (View) -> Unit) {
+    setOnClickListener { view ->
+        val now = SystemClock.elapsedRealtime()
+        if (now - lastClickTime >= CLICK_INTERVAL_MS) {
+            lastClickTime = now
+            action(view)
+        }
+    }
+}
+
+fun View.goneView() {
+    visibility = View.GONE
+}
+
+fun View.visibleView() {
+    visibility = View.VISIBLE
+}
+
+@JvmName("clickOf")
+fun click(view: View, action: (View) -> Unit) = view.click(action)
+
+@JvmName("goneViewOf")
+fun goneView(view: View) = view.goneView()
+
+@JvmName("visibleViewOf")
+fun visibleView(view: View) = view.visibleView()

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a Google Mobile Ads type that play-services-ads 19.0.1 (on the class path) lacks. It does
+ * no network.
+ */
+package com.google.android.gms.ads;
+
+import androidx.annotation.NonNull;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, @NonNull String message, @NonNull String domain) {
+        super(code, message, domain);
+    }
+}
