@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps layout resource ids and view tags to the generated binding classes for this module's 41
+ * Maps layout resource ids and view tags to the generated binding classes for this module's 43
  * layouts. A binding is created only when the layout id is known and the root view's tag names
  * that same layout. Anything this mapper does not recognise yields null or 0, so the data binding
  * library can try the dependency mappers instead.
@@ -62,7 +62,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * These constants must be unique and greater than 0, since 0 is the not-found value of the
-   * lookup below. They run 1 to 41 without gaps. Their order does not have to follow the names;
+   * lookup below. They run 1 to 43 without gaps. Their order does not have to follow the names;
    * for example ACTIVITYONBOARDING2 is 6 and ACTIVITYONBOARDING is 7. A new layout needs a new
    * constant, a put in the static block, and a case in the switch.
    */
@@ -227,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, and every local constant is 1 or
-    // more. So 0 here means the layout is not one of the 41 handled by this mapper, and the method
+    // more. So 0 here means the layout is not one of the 43 handled by this mapper, and the method
     // falls through to return null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {

@@ -4,10 +4,10 @@ import android.os.SystemClock
 import android.view.View
 
 private const val CLICK_INTERVAL_MS = 500L
-private var lastClickTime = 0L
 
-/** A click listener that ignores taps coming within 500 ms of the previous accepted one. */
+/** A click listener that ignores taps on this view coming within 500 ms of its previous accepted one. */
 fun View.click(action: (View) -> Unit) {
+    var lastClickTime = -CLICK_INTERVAL_MS
     setOnClickListener { view ->
         val now = SystemClock.elapsedRealtime()
         if (now - lastClickTime >= CLICK_INTERVAL_MS) {

@@ -122,7 +122,8 @@ class OnboardingFragment : Fragment(), PreLoadNativeListener {
      * On failure, the container stays visible only if this page's ad is still set.
      */
     override fun onLoadNativeFail() {
-        if ((if (arguments?.getInt(ARG_POSITION) == 2) AdsConfig.nativeAdOnBoardingB else AdsConfig.nativeAdOnBoarding) != null) {
+        val ad = if (arguments?.getInt(ARG_POSITION) == 2) AdsConfig.nativeAdOnBoardingB else AdsConfig.nativeAdOnBoarding
+        if (ad != null) {
             visibleView(binding.frAds)
         } else {
             goneView(binding.frAds)

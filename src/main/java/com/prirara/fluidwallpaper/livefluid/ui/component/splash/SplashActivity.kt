@@ -14,9 +14,9 @@ import com.prirara.fluidwallpaper.livefluid.utils.Routes
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Launcher. Records the open time and whether the app was opened from a notification, waits for
- * the remote config (at most DEFAULT_LIMIT_TIME_SPLASH), then opens the language screen for a user
- * who has not chosen a language yet (preloading its ads) and Main for everyone else.
+ * Launcher. Records the first open time and whether the app was opened from a notification, waits
+ * for the remote config (at most DEFAULT_LIMIT_TIME_SPLASH), then opens the language screen for a
+ * user who has not chosen a language yet (preloading its ads) and Main for everyone else.
  */
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
@@ -32,7 +32,10 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         super.initViews()
         GlobalApp.enterAppFromNotification =
             intent.getBooleanExtra(AppConstants.INTENT_NORMAL_NOTIFICATION, false)
-        prefs.set(AppConstants.TIME_OPEN_APP, System.currentTimeMillis())
+        // The first open time: the daily notifications start 24 h after it.
+        if (!prefs.contains(AppConstants.TIME_OPEN_APP)) {
+            prefs.set(AppConstants.TIME_OPEN_APP, System.currentTimeMillis())
+        }
 
         handler.postDelayed(timeout, AppConstants.DEFAULT_LIMIT_TIME_SPLASH)
         RemoteConfigUtils.init(object : RemoteConfigUtils.Listener {

@@ -31,8 +31,6 @@ class DialogsTest {
 
     /** Taps as a user would: the app's click() ignores taps within 500 ms of the last one. */
     private fun click(view: View) {
-        Class.forName("com.prirara.fluidwallpaper.livefluid.ui.bases.ext.ViewExtKt")
-            .getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         view.performClick()
     }

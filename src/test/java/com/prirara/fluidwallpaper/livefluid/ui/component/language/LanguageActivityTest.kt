@@ -6,11 +6,14 @@ import androidx.databinding.DataBindingUtil
 import android.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prirara.fluidwallpaper.livefluid.R
+import com.prirara.fluidwallpaper.livefluid.ads.AdsConfig
+import com.prirara.fluidwallpaper.livefluid.ads.RemoteConfigUtils
 import com.prirara.fluidwallpaper.livefluid.databinding.ItemLanguageExpandableBinding
 import com.prirara.fluidwallpaper.livefluid.databinding.ItemSubLanguageBinding
 import com.prirara.fluidwallpaper.livefluid.ui.component.new_on_boarding.OnBoardingActivity
 import com.prirara.fluidwallpaper.livefluid.ui.component.splash.SplashActivity
 import com.prirara.fluidwallpaper.livefluid.utils.SystemUtil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -28,6 +31,17 @@ import java.util.Locale
 class LanguageActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = PreferenceManager.getDefaultSharedPreferences(app)
+
+    @After
+    fun reset() {
+        RemoteConfigUtils.completed = false
+        AdsConfig.nativeAdLanguage = null
+        AdsConfig.nativeAdLanguageB = null
+        AdsConfig.nativeAdMain = null
+        AdsConfig.nativeAdOnBoarding = null
+        AdsConfig.nativeAdOnBoardingB = null
+        AdsConfig.preLoadNativeListener = null
+    }
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 

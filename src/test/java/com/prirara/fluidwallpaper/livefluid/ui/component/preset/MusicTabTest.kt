@@ -62,8 +62,6 @@ class MusicTabTest {
 
     @Before
     fun sources() {
-        // The views' shared click guard remembers the last test's clock.
-        ReflectionHelpers.setStaticField(Class.forName("com.prirara.fluidwallpaper.livefluid.ui.bases.ext.ViewExtKt"), "lastClickTime", 0L)
         ShadowAudioRecord.setSourceProvider {
             object : ShadowAudioRecord.AudioRecordSource {
                 override fun readInShortArray(data: ShortArray, offset: Int, size: Int, blocking: Boolean): Int {

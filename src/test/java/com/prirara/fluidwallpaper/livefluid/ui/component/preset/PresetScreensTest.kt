@@ -10,8 +10,6 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import com.ads.gam.ads.GamAd
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler
 import com.magicfluids.Config
 import com.prirara.fluidwallpaper.livefluid.R
 import com.prirara.fluidwallpaper.livefluid.ads.AdsConfig
@@ -50,9 +48,6 @@ class PresetScreensTest {
 
     @Before
     fun resetState() {
-        // The click guard remembers the last tap across tests, whose clocks restart.
-        Class.forName("com.prirara.fluidwallpaper.livefluid.ui.bases.ext.ViewExtKt")
-            .getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000L)
         Config.Current.setDefaults()
         Config.LWPCurrent.setDefaults()
         Config.LWPCurrent.ReloadRequired = false
@@ -90,9 +85,9 @@ class PresetScreensTest {
         return Robolectric.buildActivity(PresetActivity::class.java, intent).setup().get().also { idle() }
     }
 
-    /** Waits for work the screen does on Dispatchers.IO to post its result to the main thread. */
+    /** Waits for background work (the IO dispatcher, the remote-config fetch) to reach the main thread. */
     private fun awaitMain(done: () -> Boolean) {
-        repeat(200) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)
@@ -100,16 +95,16 @@ class PresetScreensTest {
         assertTrue(done())
     }
 
-    /** The remote config answers true for these keys, as the server's defaults would. */
-    private fun remoteFlagsOn(vararg keys: String) {
-        val handler = object : ConfigGetParameterHandler(null, null, null) {
-            override fun getBoolean(key: String) = key in keys
-        }
-        val ctor = FirebaseRemoteConfig::class.java.declaredConstructors.single { it.parameterCount == 12 }
-        ctor.isAccessible = true
-        val remote = ctor.newInstance(null, null, null, null, null, null, null, null, null, handler, null, null)
-        RemoteConfigUtils::class.java.getDeclaredField("remoteConfig").apply { isAccessible = true }.set(null, remote)
-        RemoteConfigUtils.completed = true
+    /** Remote config as the app starts it: no server answers here, so its defaults (reward dialog on) rule. */
+    private fun remoteFlagsOn() {
+        var loaded = false
+        RemoteConfigUtils.init(object : RemoteConfigUtils.Listener {
+            override fun loadSuccess() {
+                loaded = true
+            }
+        })
+        awaitMain { loaded }
+        assertTrue(RemoteConfigUtils.showRewardTheme)
     }
 
     private fun assertChooserForWallpaperService(activity: PresetActivity) {
@@ -227,7 +222,7 @@ class PresetScreensTest {
 
     @Test
     fun lockedPresetUnlocksWithTheRewardedAdAfterTheCountdown() {
-        remoteFlagsOn("on_show_dialog_reward_theme")
+        remoteFlagsOn()
         val activity = editor("preset_vip1", Status.LOCKED)
         activity.mBinding.textSetWallpaperBottom.performClick()
         val dialog = ShadowDialog.getLatestDialog() as DialogCountDownShowReward
@@ -242,7 +237,7 @@ class PresetScreensTest {
 
     @Test
     fun rewardClosedWithoutTheRewardRecordsNothing() {
-        remoteFlagsOn("on_show_dialog_reward_theme")
+        remoteFlagsOn()
         prefs.edit().putString(AppConstants.KEY_LIST_UNLOCKED, ",preset_vip10").commit()
         val activity = editor("preset_vip1", Status.LOCKED)
         activity.mBinding.textSetWallpaperBottom.performClick()
@@ -258,7 +253,7 @@ class PresetScreensTest {
 
     @Test
     fun unlockedPresetSetsAtOnce() {
-        remoteFlagsOn("on_show_dialog_reward_theme")
+        remoteFlagsOn()
         prefs.edit().putString(AppConstants.KEY_LIST_UNLOCKED, ",preset_vip1").commit()
         val activity = editor("preset_vip1", Status.LOCKED)
         activity.mBinding.textSetWallpaperBottom.performClick()

@@ -5,10 +5,13 @@ import android.content.Intent
 import android.os.Looper
 import android.preference.PreferenceManager
 import com.ads.gam.admob.AppOpenManager
+import com.prirara.fluidwallpaper.livefluid.ads.AdsConfig
+import com.prirara.fluidwallpaper.livefluid.ads.RemoteConfigUtils
 import com.prirara.fluidwallpaper.livefluid.app.AppConstants
 import com.prirara.fluidwallpaper.livefluid.app.GlobalApp
 import com.prirara.fluidwallpaper.livefluid.ui.component.language.LanguageActivity
 import com.prirara.fluidwallpaper.livefluid.ui.component.main.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -25,6 +28,14 @@ import java.time.Duration
 class SplashActivityTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val prefs = PreferenceManager.getDefaultSharedPreferences(app)
+
+    @After
+    fun reset() {
+        RemoteConfigUtils.completed = false
+        AdsConfig.nativeAdLanguage = null
+        AdsConfig.nativeAdLanguageB = null
+        GlobalApp.enterAppFromNotification = false
+    }
 
     /** Starts the splash screen, lets its timers run and returns the screen it opened. */
     private fun route(intent: Intent = Intent(app, SplashActivity::class.java)): String? {

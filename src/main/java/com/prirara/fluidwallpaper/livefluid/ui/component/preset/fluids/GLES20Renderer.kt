@@ -24,9 +24,6 @@ class GLES20Renderer(
     private val orientationSensor: OrientationSensor?
 ) : GLSurfaceView.Renderer {
 
-    constructor(nativeInterface: NativeInterface?, activity: PresetLiveViewActivity) :
-        this(activity, null, nativeInterface ?: NativeInterface(activity, activity.assets), null)
-
     private var initialWidth = 0
     private var initialHeight = 0
     private var frames = 0

@@ -11,22 +11,16 @@ import android.hardware.SensorManager
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import com.magicfluids.Config
 import kotlin.math.abs
 
 /**
  * Follows the accelerometer while its activity is resumed: the tilt (gravityX/Y) feeds the fluid,
- * and a turn between portrait and landscape is reported to onOrientation.
+ * and a turn between portrait and landscape sets Config.PortraitMode and raises
+ * Config.ReloadRequiredWindow.
  */
-class OrientationSensor private constructor(
-    private val activity: Activity,
-    private val onOrientation: ((Boolean) -> Unit)?,
-    application: Application
-) : SensorEventListener, Application.ActivityLifecycleCallbacks {
-
-    constructor(activity: Activity, application: Application) : this(activity, null, application)
-
-    constructor(activity: Activity, onOrientation: (Boolean) -> Unit) :
-        this(activity, onOrientation, activity.application)
+class OrientationSensor(private val activity: Activity, application: Application) :
+    SensorEventListener, Application.ActivityLifecycleCallbacks {
 
     private val sensorManager = activity.getSystemService(Context.SENSOR_SERVICE) as SensorManager?
 
@@ -45,11 +39,15 @@ class OrientationSensor private constructor(
         if ((activity as? LifecycleOwner)?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) == true) start()
     }
 
-    /** Reports the orientation the activity has now. */
+    /** Sets the fluid up for the orientation the activity has now. */
     fun setupCorrectOrientationForPreset() {
-        val portrait = activity.resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE
+        onOrientation(activity.resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE)
+    }
+
+    private fun onOrientation(portrait: Boolean) {
         isPortrait = portrait
-        onOrientation?.invoke(portrait)
+        Config.PortraitMode = portrait
+        Config.ReloadRequiredWindow = true
     }
 
     private fun start() {
@@ -63,10 +61,7 @@ class OrientationSensor private constructor(
         gravityY = event.values[1]
         if (abs(gravityX) == abs(gravityY)) return
         val portrait = abs(gravityY) > abs(gravityX)
-        if (portrait != isPortrait) {
-            isPortrait = portrait
-            onOrientation?.invoke(portrait)
-        }
+        if (portrait != isPortrait) onOrientation(portrait)
     }
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) = Unit

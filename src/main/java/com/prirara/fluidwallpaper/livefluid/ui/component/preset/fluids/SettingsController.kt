@@ -1,7 +1,5 @@
 package com.prirara.fluidwallpaper.livefluid.ui.component.preset.fluids
 
-import android.app.Activity
-import android.content.res.AssetManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -9,7 +7,6 @@ import android.widget.LinearLayout
 import android.widget.SeekBar
 import androidx.core.content.ContextCompat
 import com.magicfluids.Config
-import com.magicfluids.NativeInterface
 import com.prirara.fluidwallpaper.livefluid.R
 import com.prirara.fluidwallpaper.livefluid.databinding.ConfigSeekbarBinding
 import com.prirara.fluidwallpaper.livefluid.databinding.ConfigSwitchBinding
@@ -23,11 +20,7 @@ import kotlin.math.roundToInt
  * rows for the Config values and the MUSIC page. Each row writes its value into the config and
  * calls activity.onSettingsChanged().
  */
-class SettingsController() {
-
-    /** The live view builds one beside its fluid; it shows no panel there. */
-    @Suppress("UNUSED_PARAMETER")
-    constructor(nativeInterface: NativeInterface?, activity: Activity, assets: AssetManager) : this()
+class SettingsController {
 
     var mainTabWidget: TabSet? = null
         private set
