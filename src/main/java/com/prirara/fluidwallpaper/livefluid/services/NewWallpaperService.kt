@@ -8,9 +8,9 @@ import android.service.wallpaper.WallpaperService
 import android.view.MotionEvent
 import android.view.SurfaceHolder
 import com.magicfluids.Config
-import com.magicfluids.MotionEventWrapper
 import com.magicfluids.NativeInterface
 import com.prirara.fluidwallpaper.livefluid.app.AppConstants
+import com.prirara.fluidwallpaper.livefluid.ui.component.preset.fluids.GLES20Renderer
 import com.prirara.fluidwallpaper.livefluid.ui.component.preset.fluids.SettingsStorage
 import javax.microedition.khronos.egl.EGLConfig
 import javax.microedition.khronos.opengles.GL10
@@ -89,20 +89,9 @@ class NewWallpaperService : WallpaperService() {
             super.onSurfaceDestroyed(holder)
         }
 
-        /** Hands each pointer the event concerns to the fluid, with the event's action as Type. */
         override fun onTouchEvent(event: MotionEvent) {
             super.onTouchEvent(event)
-            val action = event.actionMasked
-            val pointers = if (action == MotionEvent.ACTION_MOVE) 0 until event.pointerCount
-            else event.actionIndex..event.actionIndex
-            for (i in pointers) {
-                nativeInterface.onMotionEvent(MotionEventWrapper().apply {
-                    PosX = event.getX(i).toInt()
-                    PosY = event.getY(i).toInt()
-                    ID = event.getPointerId(i)
-                    Type = action
-                })
-            }
+            GLES20Renderer.forwardTouch(nativeInterface, event)
         }
 
         override fun onDestroy() {

@@ -39,19 +39,8 @@ class GLES20Renderer(
         view?.setOnTouchListener { _, event -> onTouch(event) }
     }
 
-    /** Hands each pointer the event concerns to the fluid, with the event's action as Type. */
     fun onTouch(event: MotionEvent): Boolean {
-        val action = event.actionMasked
-        val pointers = if (action == MotionEvent.ACTION_MOVE) 0 until event.pointerCount
-        else event.actionIndex..event.actionIndex
-        for (i in pointers) {
-            nativeInterface.onMotionEvent(MotionEventWrapper().apply {
-                PosX = event.getX(i).toInt()
-                PosY = event.getY(i).toInt()
-                ID = event.getPointerId(i)
-                Type = action
-            })
-        }
+        forwardTouch(nativeInterface, event)
         return true
     }
 
@@ -103,6 +92,24 @@ class GLES20Renderer(
             when (activity) {
                 is PresetActivity -> activity.updateFrameTime(text)
                 is PresetLiveViewActivity -> activity.updateFrameTime(text)
+            }
+        }
+    }
+
+    companion object {
+        /** Hands each pointer the event concerns to the fluid, with the event's action as Type. */
+        @JvmStatic
+        fun forwardTouch(nativeInterface: NativeInterface, event: MotionEvent) {
+            val action = event.actionMasked
+            val pointers = if (action == MotionEvent.ACTION_MOVE) 0 until event.pointerCount
+            else event.actionIndex..event.actionIndex
+            for (i in pointers) {
+                nativeInterface.onMotionEvent(MotionEventWrapper().apply {
+                    PosX = event.getX(i).toInt()
+                    PosY = event.getY(i).toInt()
+                    ID = event.getPointerId(i)
+                    Type = action
+                })
             }
         }
     }
