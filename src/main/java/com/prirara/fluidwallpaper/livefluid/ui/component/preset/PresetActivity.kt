@@ -183,9 +183,9 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
                 }
             }
         })
+        upDateConfigSensitiveMic()
         loadDataSettingController()
-        loadConfigPreset()
-        onSettingsChanged()
+        lifecycleScope.launch { presetStartup(this@PresetActivity) }
         AdsConfig.setOnLoadCallback(object : OnLoadedCallback {
             override fun onClose() {
                 if (AdsConfig.isFinishRewards) {
@@ -271,8 +271,8 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
     }
 
     /**
-     * Runs after the native interface exists (randomizing needs it); initViews then pushes the
-     * loaded config to it. A missing KEY_IS_LOCKED counts as FREE.
+     * Runs after the native interface exists (randomizing needs it) and pushes the loaded config
+     * to it. A missing KEY_IS_LOCKED counts as FREE.
      */
     internal fun loadConfigPreset() {
         if (intent.extras?.getString("KEY_PRESET_MODEL") != null) {
@@ -288,6 +288,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
             // With no preset extra, the current config is randomized.
             nativeInterface?.randomizeConfig(Config.Current)
         }
+        onSettingsChanged()
     }
 
     fun onScreenshotSaved(uri: Uri?) {

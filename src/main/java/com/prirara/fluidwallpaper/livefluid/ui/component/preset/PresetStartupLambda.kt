@@ -12,14 +12,14 @@ import kotlinx.coroutines.withContext
  */
 suspend fun CoroutineScope.presetStartup(activity: PresetActivity) {
     withContext(Dispatchers.Main) {
-        activity.createWallpaper()
+        CreateWallpaperCoroutine(activity).invoke()
     }
     delay(2000)
     val showSettingsJob = launch(Dispatchers.Main) {
-        activity.showSettings()
+        ShowSettingsCoroutine(activity).invoke()
     }
     // The banner job runs beside the settings job and receives it as its argument.
     launch(Dispatchers.Main) {
-        activity.initAdsBanner(showSettingsJob)
+        InitAdsBannerCoroutine(showSettingsJob, activity).invoke()
     }
 }

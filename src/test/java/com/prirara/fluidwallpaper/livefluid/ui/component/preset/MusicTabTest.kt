@@ -83,13 +83,10 @@ class MusicTabTest {
         Thread.sleep(2)
     }
 
-    /** The editor with its settings panel open. */
+    /** The editor once its start-up has opened the settings panel. */
     private fun editor(): ActivityController<PresetActivity> {
         val intent = Intent(app, PresetActivity::class.java).putExtra("KEY_PRESET_MODEL", "preset_1")
-        return Robolectric.buildActivity(PresetActivity::class.java, intent).setup().also {
-            run(600)
-            it.get().mBinding.imageSetting.performClick()
-        }
+        return Robolectric.buildActivity(PresetActivity::class.java, intent).setup().also { run(2_100) }
     }
 
     private fun PresetActivity.touches() = mBinding.surfaceView.renderer!!.nativeInterface.motionEvents
@@ -122,7 +119,8 @@ class MusicTabTest {
 
     @Test
     fun musicSwitchAsksAndADenialTurnsItOff() {
-        val activity = editor().get()
+        val controller = editor()
+        val activity = controller.get()
         activity.switchIn(R.id.sw_music_on_off).performClick()
         val asked = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_AUDIO), asked.requestedPermissions.toList())
@@ -132,10 +130,15 @@ class MusicTabTest {
         assertFalse(activity.switchIn(R.id.sw_music_on_off).isChecked)
         assertEquals(app.getString(R.string.txt_denie), ShadowToast.getTextOfLatestToast())
 
-        // Asked again and granted: the panel opens and the microphone is read.
+        // Asked again and granted while the system dialog pauses the screen: the switch shows on,
+        // the panel opens and the microphone is read.
         activity.switchIn(R.id.sw_music_on_off).performClick()
+        controller.pause()
         grant()
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+        controller.resume()
+        assertTrue(activity.switchIn(R.id.sw_music_on_off).isChecked)
+        assertFalse(activity.switchIn(R.id.sw_music_or_micro).isChecked)
         assertTrue(activity.panelShown())
         micLevel = 20_000
         run(500)
@@ -200,13 +203,20 @@ class MusicTabTest {
         assertEquals(listOf(5, 5, 5, 6, 6, 6), all.map { it.Type })
         assertEquals(all.take(3).map { it.PosX to it.PosY }, all.drop(3).map { it.PosX to it.PosY })
 
-        // Opened again, the panel shows the saved values.
+        // Opened again, the panel shows the saved values and they are in force: 120 makes nothing.
         controller.pause().stop().destroy()
         val again = editor().get()
         assertEquals(2, again.bar(R.id.sb_music_num_equalizer).progress)
         assertEquals(8, again.bar(R.id.sb_music_time_equalizer).progress)
         assertEquals(850, again.bar(R.id.sb_music_sensitive_equalizer).progress)
         assertEquals(900, again.bar(R.id.sb_sensitive_equalizer).progress)
+        again.switchIn(R.id.sw_music_on_off).performClick()
+        micLevel = 12_000
+        run(500)
+        assertTrue(again.touches().isEmpty())
+        micLevel = 20_000
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(3, again.touches().count { it.Type == 5 })
     }
 
     @Test

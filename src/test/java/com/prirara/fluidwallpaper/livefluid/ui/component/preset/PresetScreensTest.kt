@@ -60,6 +60,7 @@ class PresetScreensTest {
         AdsConfig.rewarded = null
         AdsConfig.isFinishRewards = false
         RemoteConfigUtils.completed = false
+        GamAd.getInstance().setLoadsFail(false)
     }
 
     /** Idles the main looper past the click guard's 500 ms. */
@@ -176,8 +177,13 @@ class PresetScreensTest {
         val native = activity.nativeInterface!!
         assertEquals(texts(preset("preset_2")), texts(Config.Current))
         assertEquals(texts(Config.Current), texts(native.config))
+        // The create-loading shows until the start-up opens the settings panel 2 s in.
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(loading.isShowing)
+        assertEquals(View.GONE, activity.mBinding.settingsView.visibility)
 
-        activity.mBinding.imageSetting.performClick()
+        idle(1_500)
+        assertFalse(loading.isShowing)
         assertEquals(View.VISIBLE, activity.mBinding.settingsView.visibility)
         assertFalse(activity.mBinding.imageSetting.isShown)
         val switch = activity.mBinding.settingsView.findAll().filterIsInstance<CompoundButton>().first { it.isShown }
@@ -199,7 +205,10 @@ class PresetScreensTest {
 
     @Test
     fun setAsLiveWallpaperSavesTheConfigAndOpensTheChooser() {
+        remoteFlagsOn()
+        GamAd.getInstance().setLoadsFail(true)
         val activity = editor("preset_3")
+        idle(2_000)
         activity.mBinding.textSetWallpaperBottom.performClick()
         assertEquals(texts(Config.Current), texts(Config.LWPCurrent))
         val saved = Config().also { assertTrue(SettingsStorage.loadSessionConfig(app, it, "LWPSettings")) }
@@ -210,9 +219,11 @@ class PresetScreensTest {
 
     @Test
     fun setAsLiveWallpaperShowsAReadyInterstitialFirst() {
+        remoteFlagsOn()
         val activity = editor("preset_3")
-        AdsConfig.mInterstitialAdSetWallpaper = GamAd.getInstance().getInterstitialAds(activity, "unit", null)
-        idle()
+        // The editor's start-up preloads the interstitial after the settings panel opens.
+        idle(2_000)
+        assertTrue(AdsConfig.mInterstitialAdSetWallpaper!!.isReady())
         activity.mBinding.textSetWallpaperBottom.performClick()
         assertNull(shadowOf(activity).nextStartedActivity)
         idle()

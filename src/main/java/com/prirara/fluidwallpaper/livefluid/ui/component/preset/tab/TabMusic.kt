@@ -255,8 +255,9 @@ class TabMusic(config: Config?, presetActivity: PresetActivity) :
     }
 
     fun showConfig() {
+        mBinding.swMusicOnOff.switchButton.isChecked = true
         mBinding.layoutConfigSensitive.visibleView()
-        // Opens the panel and resets the source to the microphone.
+        // Shows the music on, opens the panel and resets the source to the microphone.
         mBinding.swMusicOrMicro.switchButton.isChecked = false
     }
 
