@@ -35,7 +35,6 @@ public class NativeInterface {
     private int height = 200;
     private boolean wallpaper;
     private boolean running;
-    private int configUpdates;
     private float gravityX;
     private float gravityY;
 
@@ -95,7 +94,6 @@ public class NativeInterface {
 
     public synchronized void updateConfig(Config source) {
         config.copyValuesFrom(source);
-        configUpdates++;
     }
 
     /** Fills target with random values inside each value's range. */
@@ -124,11 +122,6 @@ public class NativeInterface {
         Config copy = new Config();
         copy.copyValuesFrom(config);
         return copy;
-    }
-
-    /** How many times updateConfig was called. */
-    public synchronized int getConfigUpdateCount() {
-        return configUpdates;
     }
 
     /** The touches received, oldest first (the last MAX_KEPT_EVENTS). */

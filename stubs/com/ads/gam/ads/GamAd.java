@@ -37,7 +37,6 @@ public class GamAd {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private GamAdConfig adConfig;
     private boolean loadsFail;
-    private boolean rewardedAdLoaded;
 
     public static synchronized GamAd getInstance() {
         if (instance == null) {
@@ -167,11 +166,6 @@ public class GamAd {
                 callback.onRewardAdLoaded(new RewardedAd(activity, adUnitId));
             }
         });
-    }
-
-    /** Preloads into the library's own rewarded slot. */
-    public void loadRewardedAd(Context context) {
-        mainHandler.post(() -> rewardedAdLoaded = !loadsFail);
     }
 
     public void loadBanner(Activity activity, String adUnitId) {

@@ -38,7 +38,6 @@ object AdsConfig {
     var mInterstitialAdWallpaper: ApInterstitialAd? = null
 
     var rewarded: RewardedInterstitialAd? = null
-    val isRewardLoaded: Boolean get() = rewarded != null
     var rewardAdApply: RewardedAd? = null
 
     var mInterRewardTheme: RewardedAd? = null

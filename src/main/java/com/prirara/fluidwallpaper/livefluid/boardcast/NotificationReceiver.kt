@@ -203,7 +203,7 @@ class NotificationReceiver : BroadcastReceiver() {
 
             // Gọi hàm hiển thị thông báo của bạn ở đây
             showNotification(context)
-            EasyPreferences.set(preferences, "FIRST_SHOW_NOTIFICATION_FULL", false)
+            val isFirstShowNotification  = preferences.getBoolean("FIRST_SHOW_NOTIFICATION_FULL",false)
 
         } else {
             Log.d("FluidDebug","Chưa đủ thời gian, không hiển thị thông báo")

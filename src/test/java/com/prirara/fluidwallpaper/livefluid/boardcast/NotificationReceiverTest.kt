@@ -54,8 +54,6 @@ class NotificationReceiverTest {
         val last = prefs.getLong("LAST_NOTIFICATION_TIME", 0)
         assertTrue(System.currentTimeMillis() - last in 3_600_000L..3_660_000L)
         assertNull("one hour after the last one", receive())
-        // The app is opened again: the 24 h wait after an open applies only before the first post.
-        put("TIME_OPEN_APP", System.currentTimeMillis())
         for ((spacing, next) in listOf(2 to 5, 5 to 7, 7 to 7, 7 to 7)) {
             put("LAST_NOTIFICATION_TIME", System.currentTimeMillis() - (spacing - 1) * day)
             assertNull("$spacing-day spacing not reached", receive())

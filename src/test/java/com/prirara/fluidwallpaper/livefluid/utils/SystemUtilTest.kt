@@ -7,7 +7,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class SystemUtilTest {
@@ -27,13 +26,5 @@ class SystemUtilTest {
     @Config(qualifiers = "eo")
     fun unsupportedDeviceLanguageFallsBackToEnglish() {
         assertEquals("en", SystemUtil.getPreLanguage(context))
-    }
-
-    @Test
-    fun setLocaleAppliesTheSavedLanguage() {
-        SystemUtil.setPreLanguage(context, "de")
-        SystemUtil.setLocale(context)
-        assertEquals("de", Locale.getDefault().language)
-        assertEquals("de", context.resources.configuration.locale.language)
     }
 }

@@ -68,11 +68,6 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         createLoading?.let { if (it.isShowing) it.dismiss() }
     }
 
-    /** Closes the loader this screen shows while it prepares its content. */
-    fun hideDialogLoading() {
-        hideCreateLoading()
-    }
-
     /** Offers the saved image: a bottom sheet whose tap opens the system share sheet. */
     fun showBottomSheetResult(result: Uri) {
         if (isFinishing || isDestroyed) return

@@ -317,7 +317,6 @@ class PresetLiveViewActivity : BaseActivity<ActivityPresetLiveViewBinding>(),
             Config.LoadCustomFromPresets(true, assets)
 
             hideDialogLoading()
-            dialogLoading?.dismiss()
         }
 
 
@@ -395,6 +394,10 @@ class PresetLiveViewActivity : BaseActivity<ActivityPresetLiveViewBinding>(),
         dialogLoading = dialog
         dialog.show()
         dialog.setOnDismissListener(PresetLiveViewDismissListener(this, 1))
+    }
+
+    private fun hideDialogLoading() {
+        dialogLoading?.dismiss()
     }
 
     fun playPause() {

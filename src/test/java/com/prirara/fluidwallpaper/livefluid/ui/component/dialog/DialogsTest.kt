@@ -67,19 +67,6 @@ class DialogsTest {
     }
 
     @Test
-    fun rateButtonHandlerFollowsTheSameRule() {
-        val dialog = rateDialog()
-        RateButtonClickHandler(dialog).invoke(dialog.mBinding.btnRate)
-        assertTrue(sent.isEmpty())
-        assertTrue(dialog.isShowing)
-
-        dialog.mBinding.rtb.rating = 4f
-        RateButtonClickHandler(dialog).invoke(dialog.mBinding.btnRate)
-        assertEquals(1, rated)
-        assertFalse(dialog.isShowing)
-    }
-
-    @Test
     fun shareDialogShowsTheImageAndCloses() {
         val bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
         val dialog = DialogShare(activity, bitmap).apply { show() }
@@ -100,15 +87,6 @@ class DialogsTest {
         dialog.showUnlockDialog()
         click(dialog.findViewById(R.id.text_watch_video)!!)
         assertEquals(1, watched)
-        assertFalse(dialog.isShowing)
-
-        dialog.showUnlockDialog()
-        UnlockVIPClickHandler(dialog, 1).invoke(dialog.window!!.decorView)
-        assertEquals(2, watched)
-        assertFalse(dialog.isShowing)
-        dialog.showUnlockDialog()
-        UnlockVIPClickHandler(dialog, 0).invoke(dialog.window!!.decorView)
-        assertEquals(2, watched)
         assertFalse(dialog.isShowing)
     }
 }

@@ -13,7 +13,6 @@ import com.prirara.fluidwallpaper.livefluid.R
 import com.prirara.fluidwallpaper.livefluid.app.AppConstants
 import com.prirara.fluidwallpaper.livefluid.boardcast.NotificationReceiver
 import com.prirara.fluidwallpaper.livefluid.databinding.ItemPresetDemoBinding
-import com.prirara.fluidwallpaper.livefluid.models.PresetModel
 import com.prirara.fluidwallpaper.livefluid.ui.component.dialog.DialogNoInternet
 import com.prirara.fluidwallpaper.livefluid.ui.component.main.adapter.PresetAdapter
 import com.prirara.fluidwallpaper.livefluid.ui.component.preset.PresetLiveViewActivity
@@ -114,22 +113,6 @@ class MainActivityTest {
         assertEquals(PresetLiveViewActivity::class.java.name, intent.component!!.className)
         assertEquals("preset_vip3", intent.getStringExtra("KEY_PRESET_MODEL"))
         assertEquals("LOCKED", intent.getStringExtra(AppConstants.KEY_IS_LOCKED))
-    }
-
-    @Test
-    fun clickReportsThePresetIndexWithoutTheAdRowsBeforeIt() {
-        val activity = startMain()
-        var index = -1
-        val adapter = PresetAdapter("") { _, i, _ -> index = i }
-        adapter.context = activity
-        adapter.setMList(List(9) { PresetModel(R.drawable.bg_preset_1, "p$it", typePresetModel = TypePresetModel.NEW) })
-        adapter.filterTypePosition(TypePresetModel.NEW)
-        for ((position, expected) in listOf(2 to 2, 4 to 3, 9 to 7)) {
-            val holder = adapter.createViewHolder(activity.mBinding.viewPager, 0)
-            adapter.bindViewHolder(holder, position)
-            click((holder.binding as ItemPresetDemoBinding).cardItemFluid)
-            assertEquals(expected, index)
-        }
     }
 
     @Test

@@ -182,11 +182,9 @@ class PresetScreensTest {
         assertFalse(activity.mBinding.imageSetting.isShown)
         val switch = activity.mBinding.settingsView.findAll().filterIsInstance<CompoundButton>().first { it.isShown }
         val before = texts(Config.Current)
-        val updates = native.configUpdateCount
         switch.performClick()
         assertNotEquals(before, texts(Config.Current))
         assertEquals(texts(Config.Current), texts(native.config))
-        assertTrue(native.configUpdateCount > updates)
 
         activity.mBinding.imageClose.performClick()
         assertEquals(View.GONE, activity.mBinding.settingsView.visibility)

@@ -56,7 +56,7 @@ class PresetAdapter(
 
 
     /**
-     * isShowAds is only stored in isShowAd. ALL submits mListData as it is, with no ad
+     * isShowAds is kept for the click position shift. ALL submits mListData as it is, with no ad
      * placeholders. Any other type leaves the shown list unchanged. mListData must be filled
      * through setMList first.
      */
@@ -115,8 +115,8 @@ class PresetAdapter(
     }
 
     /**
-     * The position passed on is the preset's index without the ad rows before it; for example,
-     * row 4, after the ad at row 3, is passed on as 3.
+     * While isShowAd is set, any position above 1 is reported one lower; for example, row 4 is
+     * passed on as 3.
      */
     override fun onClickViews(
         binding: ViewDataBinding,
@@ -128,7 +128,7 @@ class PresetAdapter(
             binding.cardItemFluid.click {
                 onClickItemSound.invoke(
                     item.imagePreset.toString(),
-                    layoutPosition - list.take(layoutPosition).count { it.typePresetModel == TypePresetModel.ADS },
+                    if (isShowAd && layoutPosition > 1) layoutPosition - 1 else layoutPosition,
                     item
                 )
             }

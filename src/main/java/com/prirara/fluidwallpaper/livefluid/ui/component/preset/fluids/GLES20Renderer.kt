@@ -4,7 +4,6 @@ import android.app.Activity
 import android.net.Uri
 import android.opengl.GLES20
 import android.opengl.GLSurfaceView
-import android.os.SystemClock
 import android.view.MotionEvent
 import com.magicfluids.MotionEventWrapper
 import com.magicfluids.NativeInterface
@@ -15,7 +14,7 @@ import javax.microedition.khronos.opengles.GL10
 
 /**
  * Drives the native fluid from the GL thread: sizes it, steps it each frame (unless the screen
- * paused it) with the device tilt, reports the frame time, and hands it the touches of its view.
+ * paused it) with the device tilt, and hands it the touches of its view.
  */
 class GLES20Renderer(
     private val activity: Activity,
@@ -26,8 +25,6 @@ class GLES20Renderer(
 
     private var initialWidth = 0
     private var initialHeight = 0
-    private var frames = 0
-    private var framesStart = 0L
 
     fun setInitialScreenSize(width: Int, height: Int) {
         initialWidth = width
@@ -78,22 +75,6 @@ class GLES20Renderer(
         if (isPaused()) return
         orientationSensor?.let { nativeInterface.setGravity(it.gravityX, it.gravityY) }
         nativeInterface.onDrawFrame()
-        reportFrameTime()
-    }
-
-    /** Every 30 frames, the mean frame time in ms goes to the screen's updateFrameTime. */
-    private fun reportFrameTime() {
-        val now = SystemClock.elapsedRealtime()
-        if (frames == 0) framesStart = now
-        if (++frames < 30) return
-        val text = "%.1f ms".format((now - framesStart) / 29f)
-        frames = 0
-        activity.runOnUiThread {
-            when (activity) {
-                is PresetActivity -> activity.updateFrameTime(text)
-                is PresetLiveViewActivity -> activity.updateFrameTime(text)
-            }
-        }
     }
 
     companion object {
