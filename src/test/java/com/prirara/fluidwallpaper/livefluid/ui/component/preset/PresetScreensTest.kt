@@ -199,6 +199,8 @@ class PresetScreensTest {
         activity.mBinding.surfaceView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 40f, 60f, 0))
         val touch = native.motionEvents.last()
         assertEquals(40 to 60, touch.PosX to touch.PosY)
+        activity.mBinding.imageSetting.performClick()
+        assertEquals(View.VISIBLE, activity.mBinding.settingsView.visibility)
     }
 
     @Test
