@@ -12,6 +12,8 @@ public final class NestedAdCallback extends AdCallback {
      */
     public final int mode;
     public final AdCallback delegate;
+    /** Set when this stage's own show fails, so only its own trailing onNextAction is dropped. */
+    private boolean failedToShow;
 
     public NestedAdCallback(AdCallback delegate, int mode) {
         this.mode = mode;
@@ -40,6 +42,7 @@ public final class NestedAdCallback extends AdCallback {
     @Override
     public void onAdFailedToShow(AdError adError) {
         super.onAdFailedToShow(adError);
+        failedToShow = true;
         // Fallback order: mode 2 retries with High3 as mode 1, then modes 1 and 4 retry with the
         // normal splash as modes 0 and 3. Only the final stages 0, 3 and 5 report
         // onAdFailedToShow. Earlier stages report onAdPriorityFailedToShow.
@@ -53,7 +56,7 @@ public final class NestedAdCallback extends AdCallback {
                 splashCallback.admob.isShowLoadingSplash = false;
                 splashCallback.callback.onAdPriorityFailedToShow(adError);
                 // This is set before the next stage starts. Any onNextAction that still arrives
-                // for this failed stage is then dropped by the isFailedPriority check below.
+                // for this failed stage is then dropped by the failedToShow check below.
                 splashCallback.admob.isFailedPriority = true;
                 // The wrapper holds this, so the new mode 0 callback reaches the SplashAdCallback2
                 // two NestedAdCallback levels down.
@@ -94,16 +97,16 @@ public final class NestedAdCallback extends AdCallback {
     @Override
     public void onNextAction() {
         super.onNextAction();
-        // Intermediate stages 1, 2 and 4 forward onNextAction only while no priority show has
-        // failed. Final stages 0, 3 and 5 always forward it, so the app moves on once the whole
-        // chain ends.
+        // Intermediate stages 1, 2 and 4 forward onNextAction only while their own show has not
+        // failed (the stage before them always has). Final stages 0, 3 and 5 always forward it, so
+        // the app moves on once the whole chain ends.
         switch (mode) {
             case 0:
                 ((SplashAdCallback2) ((NestedAdCallback) ((NestedAdCallback) (delegate)).delegate).delegate).callback.onNextAction();
                 break;
             case 1: {
                 SplashAdCallback2 splashCallback = (SplashAdCallback2) ((NestedAdCallback) (delegate)).delegate;
-                if (!splashCallback.admob.isFailedPriority) {
+                if (!failedToShow) {
                     splashCallback.callback.onNextAction();
                 }
                 break;
@@ -114,7 +117,7 @@ public final class NestedAdCallback extends AdCallback {
             case 2:
             case 4: {
                 SplashAdCallback2 splashCallback = (SplashAdCallback2) delegate;
-                if (!splashCallback.admob.isFailedPriority) {
+                if (!failedToShow) {
                     splashCallback.callback.onNextAction();
                 }
                 break;

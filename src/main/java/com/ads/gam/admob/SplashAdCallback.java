@@ -186,7 +186,7 @@ public final class SplashAdCallback extends AdCallback {
                     callback.onAdSplashHigh2Ready();
                 } else if (admob.isInterHigh3Loaded && admob.mInterSplashHigh3 != null) {
                     callback.onAdSplashHigh3Ready();
-                } else if (admob.isInterHigh3Loaded && admob.isInterNormalLoaded) {
+                } else if (admob.isInterHigh3Loaded && admob.isInterNormalLoaded && admob.mInterSplashNormal != null) {
                     callback.onAdSplashNormalReady();
                 } else {
                     // Nothing later is ready yet. The failure is recorded so the next level that

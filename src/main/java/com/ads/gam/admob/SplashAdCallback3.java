@@ -362,7 +362,7 @@ public final class SplashAdCallback3 extends FullScreenContentCallback {
                 admob.isShowInterstitialSplashSuccess = true;
                 AppOpenManager.getInstance().setInterstitialShowing(true);
                 AppOpenManager.getInstance().disableAppResume();
-                admob.isShowLoadingSplash = true;
+                admob.isShowLoadingSplash = false;
                 // The slot is cleared as soon as the ad shows, so click logging for variants 2-4
                 // must null-check it. The dismiss handler clears it again.
                 admob.mInterSplashHigh1 = null;

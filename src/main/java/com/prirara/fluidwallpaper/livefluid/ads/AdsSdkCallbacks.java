@@ -19,9 +19,10 @@ import java.io.ObjectInputStream;
 public final class AdsSdkCallbacks implements OnCompleteListener, FileUtility.ObjectInputStreamProvider, FeatureManager.Callback, OnFailureListener {
     @Override
     public void onComplete(Task task) {
-        // Task completion fires for both success and failure, so RemoteConfigUtils receives every
-        // fetch outcome.
-        RemoteConfigUtils.onFetchCompleted(task);
+        // Task completion fires for both success and failure, so, as in RemoteConfigUtils' own
+        // complete listener, every fetch outcome marks the config completed and tells the listener.
+        RemoteConfigUtils.INSTANCE.setCompleted(true);
+        RemoteConfigUtils.INSTANCE.getListener().loadSuccess();
     }
 
     @Override

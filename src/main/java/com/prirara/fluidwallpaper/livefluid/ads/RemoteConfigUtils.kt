@@ -86,10 +86,11 @@ object RemoteConfigUtils {
             minimumFetchIntervalInSeconds = 3600L // 1 hour
         }
         remoteConfig.setConfigSettingsAsync(configSettings)
-        remoteConfig.setDefaultsAsync(DEFAULTS)
 
         // Cập nhật giá trị Remote Config
-        remoteConfig.fetchAndActivate().addOnCompleteListener {
+        // The fetch starts once the defaults are stored, so a fetch that fails at once (offline)
+        // still finds DEFAULTS in force.
+        remoteConfig.setDefaultsAsync(DEFAULTS).continueWithTask { remoteConfig.fetchAndActivate() }.addOnCompleteListener {
             // The complete listener runs on failure too, so loadSuccess() fires even when nothing
             // new was fetched. Values then come from earlier activated data or DEFAULTS.
             completed = true

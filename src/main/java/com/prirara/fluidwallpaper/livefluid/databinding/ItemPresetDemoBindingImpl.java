@@ -60,7 +60,7 @@ public class ItemPresetDemoBindingImpl extends ItemPresetDemoBinding {
             , (android.widget.TextView) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             );
-        this.frAds.setTag("binding_1");
+        this.frAds.setTag(null);
         // Links the include so that its pending work runs through executeBindingsOn below.
         setContainedBinding(this.layoutShimmer);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

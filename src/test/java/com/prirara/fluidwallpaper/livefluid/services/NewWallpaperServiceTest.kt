@@ -101,4 +101,21 @@ class NewWallpaperServiceTest {
         assertEquals("preset_vip2", EasyPreferences.defaultPrefs(app).getString(AppConstants.KEY_NAME_EFFECT, ""))
         assertTrue(changed)
     }
+
+    @Test
+    fun destroyedServiceKeepsTheStoredPresetWhenTheEditorHasNone() {
+        val prefs = EasyPreferences.defaultPrefs(app)
+        prefs.edit().putString(AppConstants.KEY_NAME_EFFECT, "preset_2").commit()
+        Robolectric.buildActivity(PresetActivity::class.java).setup()
+
+        val controller = Robolectric.buildService(NewWallpaperService::class.java).create()
+        val engine = controller.get().onCreateEngine()
+        attach(engine, preview = true)
+        engine.onCreate(engine.surfaceHolder)
+        engine.onDestroy()
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("preset_2", prefs.getString(AppConstants.KEY_NAME_EFFECT, ""))
+    }
 }

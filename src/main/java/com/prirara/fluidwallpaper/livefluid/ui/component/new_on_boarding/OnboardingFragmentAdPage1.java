@@ -20,7 +20,7 @@ public class OnboardingFragmentAdPage1 extends BaseFragment<FragmentOnboardingAd
 
     /**
      * mActivity is set only here. If the framework recreates this fragment through the no-arg
-     * constructor, mActivity is null.
+     * constructor, mActivity is null, so loadAd checks the network through the attached context.
      */
     public static OnboardingFragmentAdPage1 newInstant(Activity mActivity) {
         OnboardingFragmentAdPage1 fragment = new OnboardingFragmentAdPage1();
@@ -53,10 +53,19 @@ public class OnboardingFragmentAdPage1 extends BaseFragment<FragmentOnboardingAd
         AdsConfig.INSTANCE.setPreLoadNativeOnboardingAdPage(this);
         // The ad container keeps its content only for a non-purchased user with network. Otherwise
         // it is emptied.
-        if (!AppPurchase.getInstance().isPurchased() && ContextExtKt.isNetwork(mActivity)) {
+        if (!AppPurchase.getInstance().isPurchased() && ContextExtKt.isNetwork(requireContext())) {
             return;
         }
         frameAd.removeAllViews();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The singleton's slot is left with the views; loadAd registers again on the next resume.
+        if (AdsConfig.INSTANCE.getPreLoadNativeOnboardingAdPage() == this) {
+            AdsConfig.INSTANCE.setPreLoadNativeOnboardingAdPage(null);
+        }
+        super.onDestroyView();
     }
 
     @Override // com.prirara.fluidwallpaper.livefluid.ads.PreLoadNativeListener

@@ -115,8 +115,8 @@ class PresetAdapter(
     }
 
     /**
-     * While isShowAd is set, any position above 1 is reported one lower; for example, row 4 is
-     * passed on as 3.
+     * While isShowAd is set, the position is reported without the ad rows above it; for example,
+     * row 4 of 1, 2, 3, Ad, 4 is passed on as 3.
      */
     override fun onClickViews(
         binding: ViewDataBinding,
@@ -128,7 +128,7 @@ class PresetAdapter(
             binding.cardItemFluid.click {
                 onClickItemSound.invoke(
                     item.imagePreset.toString(),
-                    if (isShowAd && layoutPosition > 1) layoutPosition - 1 else layoutPosition,
+                    if (isShowAd) layoutPosition - list.take(layoutPosition).count { it.typePresetModel == TypePresetModel.ADS } else layoutPosition,
                     item
                 )
             }
