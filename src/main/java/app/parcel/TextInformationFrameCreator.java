@@ -15,7 +15,7 @@ public final class TextInformationFrameCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new TextInformationFrame[i];
+    public final Object[] newArray(int size) {
+        return new TextInformationFrame[size];
     }
 }

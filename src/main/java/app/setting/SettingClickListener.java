@@ -12,18 +12,18 @@ public final class SettingClickListener implements View.OnClickListener {
     public final int action;
     public final SettingActivity activity;
 
-    public SettingClickListener(SettingActivity instance, int action) {
+    public SettingClickListener(SettingActivity activity, int action) {
         this.action = action;
-        this.activity = instance;
+        this.activity = activity;
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void onClick(View view) {
         // Action 0 goes to the primary handler; every other value, negatives included, falls
         // through to the secondary handler.
         switch (action) {
-            case 0 -> SettingActivity.onPrimaryClick(activity, v);
-            default -> SettingActivity.onSecondaryClick(activity, v);
+            case 0 -> SettingActivity.onPrimaryClick(activity, view);
+            default -> SettingActivity.onSecondaryClick(activity, view);
         }
     }
 }
