@@ -15,7 +15,6 @@ import com.facebook.FacebookButtonBase;
 import com.facebook.internal.WebDialog;
 import com.facebook.login.DeviceAuthDialog;
 import com.facebook.login.widget.ToolTipPopup;
-import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.ui.R;
 import com.google.android.exoplayer2.ui.StyledPlayerControlView;
@@ -82,7 +81,7 @@ public final class MultiViewClickListener implements View.OnClickListener {
                 // then the overrides for track type 1 are cleared and that type is enabled again.
                 if (styledPlayerControlView.player != null && styledPlayerControlView.player.isCommandAvailable(29)) {
                     TrackSelectionParameters trackSelectionParameters = styledPlayerControlView.player.getTrackSelectionParameters();
-                    ((Player) Util.castNonNull(styledPlayerControlView.player)).setTrackSelectionParameters(trackSelectionParameters.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build());
+                    Util.castNonNull(styledPlayerControlView.player).setTrackSelectionParameters(trackSelectionParameters.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build());
                     // Slot 1 of settingsAdapter.j is set to the auto label, so the settings row
                     // matches the cleared overrides before the window closes.
                     audioAdapter.k.settingsAdapter.j[1] = audioAdapter.k.getResources().getString(R.string.exo_track_selection_auto);
