@@ -17,12 +17,12 @@ public final class AdShowRunnable2 implements Runnable {
     public final Context context;
     public final AdCallback callback;
 
-    public AdShowRunnable2(Admob admob, boolean forceShow, Context ctx, AdCallback api,int variant) {
+    public AdShowRunnable2(Admob admob, boolean forceShow, Context context, AdCallback callback,int variant) {
         this.variant = variant;
         this.admob = admob;
         this.forceShow = forceShow;
-        context = ctx;
-        callback = api;
+        this.context = context;
+        this.callback = callback;
     }
 
     @Override

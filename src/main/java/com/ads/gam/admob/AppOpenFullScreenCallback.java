@@ -14,8 +14,8 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
    public final int type;
    public final AppOpenManager appOpenManager;
 
-   public AppOpenFullScreenCallback(AppOpenManager appOpenManager, int i) {
-      this.type = i;
+   public AppOpenFullScreenCallback(AppOpenManager appOpenManager, int type) {
+      this.type = type;
       this.appOpenManager = appOpenManager;
    }
 

@@ -62,12 +62,12 @@ public final class DelegatingRunnable implements Runnable {
     /**
      * The caller must pass arguments in the order run() casts them for the chosen mode.
      */
-    public DelegatingRunnable(int mode, Object f, Object s, Object t, Object fo) {
+    public DelegatingRunnable(int mode, Object first, Object second, Object third, Object fourth) {
         this.mode = mode ;
-        this.first = f ;
-        this.second = s ;
-        this.third = t ;
-        this.fourth = fo ;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     /**

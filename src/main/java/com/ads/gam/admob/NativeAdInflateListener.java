@@ -21,13 +21,13 @@ public final class NativeAdInflateListener implements NativeAd.OnNativeAdLoadedL
    public final int layoutId;
    public final String adId;
 
-   public NativeAdInflateListener(Admob admob, ShimmerFrameLayout shimmerFrameLayout, FrameLayout frameLayout, Context context, int i, String str) {
+   public NativeAdInflateListener(Admob admob, ShimmerFrameLayout shimmerFrameLayout, FrameLayout frameLayout, Context context, int layoutId, String adId) {
       this.admob = admob;
       this.shimmerLayout = shimmerFrameLayout;
       this.frameLayout = frameLayout;
       this.context = context;
-      this.layoutId = i;
-      this.adId = str;
+      this.layoutId = layoutId;
+      this.adId = adId;
    }
 
    @Override

@@ -22,14 +22,14 @@ public final class ShimmerAdListener extends AdListener {
    public final Context context;
    public final String adId;
 
-   public ShimmerAdListener(Admob admob, ShimmerFrameLayout shimmerFrameLayout, FrameLayout frameLayout, AdCallback adCallback, Context context, String str, int i) {
-      this.type = i;
+   public ShimmerAdListener(Admob admob, ShimmerFrameLayout shimmerFrameLayout, FrameLayout frameLayout, AdCallback adCallback, Context context, String adId, int type) {
+      this.type = type;
       this.admob = admob;
       this.shimmerLayout = shimmerFrameLayout;
       this.frameLayout = frameLayout;
       this.callback = adCallback;
       this.context = context;
-      this.adId = str;
+      this.adId = adId;
    }
 
    @Override

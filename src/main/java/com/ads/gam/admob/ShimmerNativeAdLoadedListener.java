@@ -21,13 +21,13 @@ public final class ShimmerNativeAdLoadedListener implements NativeAd.OnNativeAdL
    public final int layoutId;
    public final String adId;
 
-   public ShimmerNativeAdLoadedListener(Admob admob, ShimmerFrameLayout shimmerFrameLayout, FrameLayout frameLayout, Context context, int i, String str) {
+   public ShimmerNativeAdLoadedListener(Admob admob, ShimmerFrameLayout shimmerFrameLayout, FrameLayout frameLayout, Context context, int layoutId, String adId) {
       this.admob = admob;
       this.shimmerLayout = shimmerFrameLayout;
       this.frameLayout = frameLayout;
       this.context = context;
-      this.layoutId = i;
-      this.adId = str;
+      this.layoutId = layoutId;
+      this.adId = adId;
    }
 
    @Override

@@ -22,10 +22,10 @@ public final class SplashAdCallback3 extends FullScreenContentCallback {
     /**
      * variant is fixed at construction, so one instance always serves the same slot.
      */
-    public SplashAdCallback3(Admob admob, AdCallback api,int variant) {
+    public SplashAdCallback3(Admob admob, AdCallback callback,int variant) {
         this.variant = variant;
         this.admob = admob;
-        callback = api;
+        this.callback = callback;
     }
 
     @Override

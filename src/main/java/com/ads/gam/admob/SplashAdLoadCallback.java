@@ -22,11 +22,11 @@ public final class SplashAdLoadCallback extends InterstitialAdLoadCallback {
     public final AdCallback callback;
     public final Context context;
 
-    public SplashAdLoadCallback(Object object,AdCallback api, Context ctx,int variant) {
+    public SplashAdLoadCallback(Object owner,AdCallback callback, Context context,int variant) {
         this.variant = variant;
-        owner = object;
-        callback = api;
-        context = ctx;
+        this.owner = owner;
+        this.callback = callback;
+        this.context = context;
     }
 
     @Override

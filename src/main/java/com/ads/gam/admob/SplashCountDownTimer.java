@@ -27,7 +27,7 @@ public final class SplashCountDownTimer extends CountDownTimer{
     }
 
     @Override
-    public void onTick(long l) {
+    public void onTick(long millisUntilFinished) {
         switch (this.type){
             // Type 0 only cancels once an impression is recorded. A cancelled timer never reaches
             // onFinish, so the flow is not advanced from here.

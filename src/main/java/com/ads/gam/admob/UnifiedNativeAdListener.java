@@ -15,11 +15,11 @@ public final class UnifiedNativeAdListener implements NativeAd.OnNativeAdLoadedL
    public final Context context;
    public final String adId;
 
-   public UnifiedNativeAdListener(Admob admob, AdCallback adCallback, Context context, String str) {
+   public UnifiedNativeAdListener(Admob admob, AdCallback adCallback, Context context, String adId) {
       this.admob = admob;
       this.callback = adCallback;
       this.context = context;
-      this.adId = str;
+      this.adId = adId;
    }
 
    @Override
