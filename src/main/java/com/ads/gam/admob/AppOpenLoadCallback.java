@@ -65,11 +65,11 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         }
 
         splashAd.setOnPaidEventListener(adValue -> {
-            long valuemicros = adValue.getValueMicros();
+            long valueMicros = adValue.getValueMicros();
             double value = 0;
-            if (valuemicros != 0) {
+            if (valueMicros != 0) {
                 // Micros become currency units, so 1,250,000 micros is 1.25.
-                value = (double) valuemicros / 1000000;
+                value = (double) valueMicros / 1000000;
             }
             Admob.getInstance().trackingRevenue(activity, adUnitId, value, adValue.getCurrencyCode(), adValue.getPrecisionType());
         });

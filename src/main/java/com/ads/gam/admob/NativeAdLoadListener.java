@@ -29,11 +29,11 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
         callback.onUnifiedNativeAdLoaded(nativeAd);
 
         nativeAd.setOnPaidEventListener(adValue -> {
-            long valuemicros = adValue.getValueMicros();
+            long valueMicros = adValue.getValueMicros();
             // Micros become currency units, so 1,250,000 micros is 1.25; zero stays 0.
             double value = 0;
-            if(valuemicros!=0){
-                value = (double)valuemicros/1000000;
+            if(valueMicros!=0){
+                value = (double)valueMicros/1000000;
             }
             admob.trackingRevenue(context, adUnitId, value, adValue.getCurrencyCode(), adValue.getPrecisionType());
         });

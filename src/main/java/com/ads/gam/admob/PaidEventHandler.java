@@ -51,54 +51,54 @@ public final class PaidEventHandler implements OnPaidEventListener, Synchronizat
     public void onPaidEvent(AdValue adValue) {
         switch (variant){
             case 0:
-                SplashAdLoadCallback p = (SplashAdLoadCallback) owner;
-                Context ctx = (Context) payload;
-                InterstitialAd ad = (InterstitialAd) extra;
-                GamLogEventManager.logPaidAdImpression(ctx, adValue, ad.getAdUnitId(),
-                        ad.getResponseInfo().getMediationAdapterClassName(), AdType.INTERSTITIAL);
-                Admob admob = (Admob) p.owner;
+                SplashAdLoadCallback splashLoadCallback = (SplashAdLoadCallback) owner;
+                Context context = (Context) payload;
+                InterstitialAd interstitialAd = (InterstitialAd) extra;
+                GamLogEventManager.logPaidAdImpression(context, adValue, interstitialAd.getAdUnitId(),
+                        interstitialAd.getResponseInfo().getMediationAdapterClassName(), AdType.INTERSTITIAL);
+                Admob admob = (Admob) splashLoadCallback.owner;
                 // Adjust revenue is logged only when tokenAdjust is set; the impression itself is
                 // always logged.
                 if (admob.tokenAdjust != null) {
-                    GamLogEventManager.logPaidAdjustWithToken(adValue, ad.getAdUnitId(), admob.tokenAdjust);
+                    GamLogEventManager.logPaidAdjustWithToken(adValue, interstitialAd.getAdUnitId(), admob.tokenAdjust);
                 }
                 return;
             case 1:
-                RewardedAdLoadListener p1 = (RewardedAdLoadListener)owner;
-                Context ctx1 = (Context)payload;
-                RewardedAd ad1 = (RewardedAd)extra;
-                String adUnitId1 = ad1.getAdUnitId();
-                Admob admob1 = p1.admob;
+                RewardedAdLoadListener rewardedListener = (RewardedAdLoadListener)owner;
+                Context rewardedContext = (Context)payload;
+                RewardedAd rewardedAd = (RewardedAd)extra;
+                String rewardedAdUnitId = rewardedAd.getAdUnitId();
+                Admob rewardedAdmob = rewardedListener.admob;
                 // The ad unit id comes from the ad passed in, but the adapter name comes from
                 // admob.rewardedAd, so that field must be non-null when the event fires.
-                GamLogEventManager.logPaidAdImpression(ctx1, adValue, adUnitId1,
-                        admob1.rewardedAd.getResponseInfo().getMediationAdapterClassName(), AdType.REWARDED);
-                if (admob1.tokenAdjust != null) {
-                    GamLogEventManager.logPaidAdjustWithToken(adValue, ad1.getAdUnitId(), admob1.tokenAdjust);
+                GamLogEventManager.logPaidAdImpression(rewardedContext, adValue, rewardedAdUnitId,
+                        rewardedAdmob.rewardedAd.getResponseInfo().getMediationAdapterClassName(), AdType.REWARDED);
+                if (rewardedAdmob.tokenAdjust != null) {
+                    GamLogEventManager.logPaidAdjustWithToken(adValue, rewardedAd.getAdUnitId(), rewardedAdmob.tokenAdjust);
                 }
                 return;
             case 2:
-                RewardedAdLoadHandler pl2 = (RewardedAdLoadHandler)owner;
-                Context ct2 = (Context)payload;
-                RewardedAd ad2 = (RewardedAd)extra;
-                String adUnitId2 = ad2.getAdUnitId();
-                Admob admob2 = pl2.admob;
-                GamLogEventManager.logPaidAdImpression(ct2, adValue, adUnitId2,
-                        admob2.rewardedAd.getResponseInfo().getMediationAdapterClassName(), AdType.REWARDED);
-                if (admob2.tokenAdjust != null) {
-                    GamLogEventManager.logPaidAdjustWithToken(adValue, ad2.getAdUnitId(), admob2.tokenAdjust);
+                RewardedAdLoadHandler loadHandler = (RewardedAdLoadHandler)owner;
+                Context handlerContext = (Context)payload;
+                RewardedAd handlerAd = (RewardedAd)extra;
+                String handlerAdUnitId = handlerAd.getAdUnitId();
+                Admob handlerAdmob = loadHandler.admob;
+                GamLogEventManager.logPaidAdImpression(handlerContext, adValue, handlerAdUnitId,
+                        handlerAdmob.rewardedAd.getResponseInfo().getMediationAdapterClassName(), AdType.REWARDED);
+                if (handlerAdmob.tokenAdjust != null) {
+                    GamLogEventManager.logPaidAdjustWithToken(adValue, handlerAd.getAdUnitId(), handlerAdmob.tokenAdjust);
                 }
                 return;
             default:
-                RewardedInterstitialLoadListener pl3 = (RewardedInterstitialLoadListener)owner;
-                Context ct3 = (Context)payload;
-                RewardedInterstitialAd ad3 = (RewardedInterstitialAd)extra;
+                RewardedInterstitialLoadListener interstitialListener = (RewardedInterstitialLoadListener)owner;
+                Context interstitialContext = (Context)payload;
+                RewardedInterstitialAd rewardedInterstitialAd = (RewardedInterstitialAd)extra;
                 // Rewarded interstitials are logged under AdType.REWARDED.
-                GamLogEventManager.logPaidAdImpression(ct3, adValue, ad3.getAdUnitId(),
-                        ad3.getResponseInfo().getMediationAdapterClassName(), AdType.REWARDED);
-                Admob admob3 = pl3.admob;
-                if (admob3.tokenAdjust != null) {
-                    GamLogEventManager.logPaidAdjustWithToken(adValue, ad3.getAdUnitId(), admob3.tokenAdjust);
+                GamLogEventManager.logPaidAdImpression(interstitialContext, adValue, rewardedInterstitialAd.getAdUnitId(),
+                        rewardedInterstitialAd.getResponseInfo().getMediationAdapterClassName(), AdType.REWARDED);
+                Admob interstitialAdmob = interstitialListener.admob;
+                if (interstitialAdmob.tokenAdjust != null) {
+                    GamLogEventManager.logPaidAdjustWithToken(adValue, rewardedInterstitialAd.getAdUnitId(), interstitialAdmob.tokenAdjust);
                 }
                 return;
         }
@@ -109,23 +109,23 @@ public final class PaidEventHandler implements OnPaidEventListener, Synchronizat
         switch (variant){
             case 9:
                 FirebaseRemoteConfig firebaseRemoteConfig = (FirebaseRemoteConfig) owner;
-                Task t1 = (Task)payload;
-                Task t2 = (Task)extra;
-                return FirebaseRemoteConfig.g(firebaseRemoteConfig,t1,t2,task);
+                Task firstTask = (Task)payload;
+                Task secondTask = (Task)extra;
+                return FirebaseRemoteConfig.g(firebaseRemoteConfig,firstTask,secondTask,task);
             default:
                 ConfigRealtimeHttpClient client = (ConfigRealtimeHttpClient) owner;
-                Task t1_2 = (Task)payload;
-                Task t2_2 = (Task)extra;
-                return ConfigRealtimeHttpClient.b(client,t1_2,t2_2,task);
+                Task clientFirstTask = (Task)payload;
+                Task clientSecondTask = (Task)extra;
+                return ConfigRealtimeHttpClient.b(client,clientFirstTask,clientSecondTask,task);
         }
     }
 
     @Override
     public Object execute() {
         DefaultScheduler scheduler = (DefaultScheduler) owner;
-        TransportContext t1 = (TransportContext)payload;
+        TransportContext transportContext = (TransportContext)payload;
         EventInternal event = (EventInternal)extra;
-        return DefaultScheduler.b(scheduler,t1,event);
+        return DefaultScheduler.b(scheduler,transportContext,event);
     }
 
     @Override
@@ -138,23 +138,23 @@ public final class PaidEventHandler implements OnPaidEventListener, Synchronizat
                 Cursor cursor = (Cursor) input;
                 return SQLiteEventStore.u(store,map,builder,cursor);
             case 6:
-                SQLiteEventStore store1 = (SQLiteEventStore) owner;
+                SQLiteEventStore eventStore = (SQLiteEventStore) owner;
                 EventInternal event = (EventInternal) payload;
                 TransportContext transportContext = (TransportContext) extra;
                 SQLiteDatabase db = (SQLiteDatabase) input;
-                return SQLiteEventStore.s(store1,event,transportContext,db);
+                return SQLiteEventStore.s(eventStore,event,transportContext,db);
             case 7:
-                SQLiteEventStore store2 = (SQLiteEventStore) owner;
+                SQLiteEventStore paginationStore = (SQLiteEventStore) owner;
                 List paginations = (List) payload;
-                TransportContext transportContext1 = (TransportContext) extra;
-                Cursor curs = (Cursor) input;
-                return SQLiteEventStore.o(store2,paginations,transportContext1,curs);
+                TransportContext paginationContext = (TransportContext) extra;
+                Cursor paginationCursor = (Cursor) input;
+                return SQLiteEventStore.o(paginationStore,paginations,paginationContext,paginationCursor);
             default:
-                SQLiteEventStore store3 = (SQLiteEventStore) owner;
+                SQLiteEventStore stringStore = (SQLiteEventStore) owner;
                 String first = (String) payload;
                 String second = (String) extra;
-                SQLiteDatabase db1 = (SQLiteDatabase) input;
-                return SQLiteEventStore.r(store3,first,second,db1);
+                SQLiteDatabase stringDb = (SQLiteDatabase) input;
+                return SQLiteEventStore.r(stringStore,first,second,stringDb);
         }
     }
 }

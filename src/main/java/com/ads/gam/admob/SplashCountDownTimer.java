@@ -112,10 +112,10 @@ public final class SplashCountDownTimer extends CountDownTimer{
                 break;
             default:
                 // onboarding
-                ViewPager2 vp2 = ((ActivityOnBoarding2Binding)((OnboardingActivityFirstOpen) obj).mBinding).vpgIntro;
+                ViewPager2 viewPager = ((ActivityOnBoarding2Binding)((OnboardingActivityFirstOpen) obj).mBinding).vpgIntro;
                 // Moves to the next onboarding page. ViewPager2 clamps an index past the last
                 // page, so on the last page it stays put.
-                vp2.setCurrentItem(vp2.getCurrentItem() + 1);
+                viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                 break;
         }
     }

@@ -29,16 +29,16 @@ public final class SplashShowRunnable implements Runnable {
     public void run() {
         switch (variant){
             case 0:
-                Admob admob2 = (Admob) target;
+                Admob admob = (Admob) target;
                 // The checks read target, but the show goes through the Admob singleton.
-                if (admob2.interstitialSplashLoaded() && !admob2.isShowLoadingSplash()) {
+                if (admob.interstitialSplashLoaded() && !admob.isShowLoadingSplash()) {
                     Admob.getInstance().onShowSplash(activity, callback);
                 }
                 return;
             default:
-                AppOpenManager instance = (AppOpenManager) target;
+                AppOpenManager appOpenManager = (AppOpenManager) target;
                 // Skipped once splashAd has been consumed or while any app-open ad is showing.
-                if (instance.splashAd != null && !AppOpenManager.isShowingAd) {
+                if (appOpenManager.splashAd != null && !AppOpenManager.isShowingAd) {
                     Log.e("AppOpenManager", "show ad splash when show fail in background");
                     AppOpenManager.getInstance().showAppOpenSplash(activity, callback);
                 }
