@@ -35,7 +35,7 @@ public final class AppOpenFloorLoadCallback extends AppOpenAd.AppOpenAdLoadCallb
       this.floorAds.remove(0);
       if (this.floorAds.size() == 0) {
          AdCallback adCallback = this.callback;
-         adCallback.onAdFailedToLoad((LoadAdError) null);
+         adCallback.onAdFailedToLoad(null);
          adCallback.onNextAction();
       } else {
          this.appOpenManager.loadOpenAppAdSplashFloor(this.context, this.floorAds, this.showSplash, this.callback);

@@ -40,7 +40,7 @@ public final class AppOpenSplashLoadCallback extends AppOpenAd.AppOpenAdLoadCall
       AdCallback adCallback = this.callback;
       // The real load error is not passed on; the caller gets null, then onNextAction so the flow
       // moves past the splash.
-      adCallback.onAdFailedToLoad((LoadAdError) null);
+      adCallback.onAdFailedToLoad(null);
       adCallback.onNextAction();
    }
 
