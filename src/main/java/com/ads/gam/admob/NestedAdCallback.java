@@ -3,11 +3,11 @@ package com.ads.gam.admob;
 import com.ads.gam.funtion.AdCallback;
 import com.google.android.gms.ads.AdError;
 
-// Wraps a SplashAdCallback2, either directly (modes 2, 4, 5), through one
+// Wraps a SplashPriorityShowCallback, either directly (modes 2, 4, 5), through one
 // NestedAdCallback (modes 1, 3) or through two (mode 0).
 public final class NestedAdCallback extends AdCallback {
     /**
-     * Selects how deep the SplashAdCallback2 sits and which fallback follows a failed show. Modes
+     * Selects how deep the SplashPriorityShowCallback sits and which fallback follows a failed show. Modes
      * 0, 3 and 5 are the last stages of their chains.
      */
     public final int mode;
@@ -27,14 +27,14 @@ public final class NestedAdCallback extends AdCallback {
         // differs.
         switch (mode) {
             case 0:
-                ((SplashAdCallback2) ((NestedAdCallback) ((NestedAdCallback) (delegate)).delegate).delegate).callback.onAdImpression();
+                ((SplashPriorityShowCallback) ((NestedAdCallback) ((NestedAdCallback) (delegate)).delegate).delegate).callback.onAdImpression();
                 break;
             case 1:
             case 3:
-                ((SplashAdCallback2) ((NestedAdCallback) (delegate)).delegate).callback.onAdImpression();
+                ((SplashPriorityShowCallback) ((NestedAdCallback) (delegate)).delegate).callback.onAdImpression();
                 break;
             default:
-                ((SplashAdCallback2) delegate).callback.onAdImpression();
+                ((SplashPriorityShowCallback) delegate).callback.onAdImpression();
                 break;
         }
     }
@@ -48,37 +48,37 @@ public final class NestedAdCallback extends AdCallback {
         // onAdFailedToShow. Earlier stages report onAdPriorityFailedToShow.
         switch (mode) {
             case 0:
-                ((SplashAdCallback2) ((NestedAdCallback) ((NestedAdCallback) (delegate)).delegate).delegate).admob.isShowLoadingSplash = false;
-                ((SplashAdCallback2) ((NestedAdCallback) ((NestedAdCallback) (delegate)).delegate).delegate).callback.onAdFailedToShow(adError);
+                ((SplashPriorityShowCallback) ((NestedAdCallback) ((NestedAdCallback) (delegate)).delegate).delegate).admob.isShowLoadingSplash = false;
+                ((SplashPriorityShowCallback) ((NestedAdCallback) ((NestedAdCallback) (delegate)).delegate).delegate).callback.onAdFailedToShow(adError);
                 break;
             case 1: {
-                SplashAdCallback2 splashCallback = (SplashAdCallback2) ((NestedAdCallback) (delegate)).delegate;
+                SplashPriorityShowCallback splashCallback = (SplashPriorityShowCallback) ((NestedAdCallback) (delegate)).delegate;
                 splashCallback.admob.isShowLoadingSplash = false;
                 splashCallback.callback.onAdPriorityFailedToShow(adError);
                 // This is set before the next stage starts. Any onNextAction that still arrives
                 // for this failed stage is then dropped by the failedToShow check below.
                 splashCallback.admob.isFailedPriority = true;
-                // The wrapper holds this, so the new mode 0 callback reaches the SplashAdCallback2
+                // The wrapper holds this, so the new mode 0 callback reaches the SplashPriorityShowCallback
                 // two NestedAdCallback levels down.
                 splashCallback.admob.onShowSplashNormal(splashCallback.activity, new NestedAdCallback(this, 0));
                 break;
             }
             case 2: {
-                SplashAdCallback2 splashCallback = (SplashAdCallback2) delegate;
+                SplashPriorityShowCallback splashCallback = (SplashPriorityShowCallback) delegate;
                 splashCallback.admob.isShowLoadingSplash = false;
                 splashCallback.callback.onAdPriorityFailedToShow(adError);
                 splashCallback.admob.isFailedPriority = true;
-                // The wrapper holds this, so the new mode 1 callback reaches the SplashAdCallback2
+                // The wrapper holds this, so the new mode 1 callback reaches the SplashPriorityShowCallback
                 // one level down.
                 splashCallback.admob.onShowSplashHigh3(splashCallback.activity, new NestedAdCallback(this, 1));
                 break;
             }
             case 3:
-                ((SplashAdCallback2) ((NestedAdCallback) (delegate)).delegate).admob.isShowLoadingSplash = false;
-                ((SplashAdCallback2) ((NestedAdCallback) (delegate)).delegate).callback.onAdFailedToShow(adError);
+                ((SplashPriorityShowCallback) ((NestedAdCallback) (delegate)).delegate).admob.isShowLoadingSplash = false;
+                ((SplashPriorityShowCallback) ((NestedAdCallback) (delegate)).delegate).callback.onAdFailedToShow(adError);
                 break;
             case 4: {
-                SplashAdCallback2 splashCallback = (SplashAdCallback2) delegate;
+                SplashPriorityShowCallback splashCallback = (SplashPriorityShowCallback) delegate;
                 splashCallback.admob.isShowLoadingSplash = false;
                 splashCallback.callback.onAdPriorityFailedToShow(adError);
                 splashCallback.admob.isFailedPriority = true;
@@ -86,7 +86,7 @@ public final class NestedAdCallback extends AdCallback {
                 break;
             }
             default: {
-                SplashAdCallback2 splashCallback = (SplashAdCallback2) delegate;
+                SplashPriorityShowCallback splashCallback = (SplashPriorityShowCallback) delegate;
                 splashCallback.admob.isShowLoadingSplash = false;
                 splashCallback.callback.onAdFailedToShow(adError);
                 break;
@@ -102,28 +102,28 @@ public final class NestedAdCallback extends AdCallback {
         // the app moves on once the whole chain ends.
         switch (mode) {
             case 0:
-                ((SplashAdCallback2) ((NestedAdCallback) ((NestedAdCallback) (delegate)).delegate).delegate).callback.onNextAction();
+                ((SplashPriorityShowCallback) ((NestedAdCallback) ((NestedAdCallback) (delegate)).delegate).delegate).callback.onNextAction();
                 break;
             case 1: {
-                SplashAdCallback2 splashCallback = (SplashAdCallback2) ((NestedAdCallback) (delegate)).delegate;
+                SplashPriorityShowCallback splashCallback = (SplashPriorityShowCallback) ((NestedAdCallback) (delegate)).delegate;
                 if (!failedToShow) {
                     splashCallback.callback.onNextAction();
                 }
                 break;
             }
             case 3:
-                ((SplashAdCallback2) ((NestedAdCallback) (delegate)).delegate).callback.onNextAction();
+                ((SplashPriorityShowCallback) ((NestedAdCallback) (delegate)).delegate).callback.onNextAction();
                 break;
             case 2:
             case 4: {
-                SplashAdCallback2 splashCallback = (SplashAdCallback2) delegate;
+                SplashPriorityShowCallback splashCallback = (SplashPriorityShowCallback) delegate;
                 if (!failedToShow) {
                     splashCallback.callback.onNextAction();
                 }
                 break;
             }
             default:
-                ((SplashAdCallback2) delegate).callback.onNextAction();
+                ((SplashPriorityShowCallback) delegate).callback.onNextAction();
                 break;
         }
     }
@@ -133,14 +133,14 @@ public final class NestedAdCallback extends AdCallback {
         super.onAdClosed();
         switch (mode) {
             case 0:
-                ((SplashAdCallback2) ((NestedAdCallback) ((NestedAdCallback) (delegate)).delegate).delegate).callback.onAdClosed();
+                ((SplashPriorityShowCallback) ((NestedAdCallback) ((NestedAdCallback) (delegate)).delegate).delegate).callback.onAdClosed();
                 break;
             case 1:
             case 3:
-                ((SplashAdCallback2) ((NestedAdCallback) (delegate)).delegate).callback.onAdClosed();
+                ((SplashPriorityShowCallback) ((NestedAdCallback) (delegate)).delegate).callback.onAdClosed();
                 break;
             default:
-                ((SplashAdCallback2) delegate).callback.onAdClosed();
+                ((SplashPriorityShowCallback) delegate).callback.onAdClosed();
                 break;
         }
     }
@@ -150,14 +150,14 @@ public final class NestedAdCallback extends AdCallback {
         super.onAdClicked();
         switch (mode) {
             case 0:
-                ((SplashAdCallback2) ((NestedAdCallback) ((NestedAdCallback) (delegate)).delegate).delegate).callback.onAdClicked();
+                ((SplashPriorityShowCallback) ((NestedAdCallback) ((NestedAdCallback) (delegate)).delegate).delegate).callback.onAdClicked();
                 break;
             case 1:
             case 3:
-                ((SplashAdCallback2) ((NestedAdCallback) (delegate)).delegate).callback.onAdClicked();
+                ((SplashPriorityShowCallback) ((NestedAdCallback) (delegate)).delegate).callback.onAdClicked();
                 break;
             default:
-                ((SplashAdCallback2) delegate).callback.onAdClicked();
+                ((SplashPriorityShowCallback) delegate).callback.onAdClicked();
                 break;
         }
     }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ads.gam.funtion.AdCallback;
 import com.google.android.gms.ads.AdError;
 
-public final class SplashAdCallback2 extends AdCallback {
+public final class SplashPriorityShowCallback extends AdCallback {
 
     public final Admob admob;
     public final AdCallback callback;
@@ -18,7 +18,7 @@ public final class SplashAdCallback2 extends AdCallback {
     public final int mode ;
     public final AppCompatActivity activity ;
 
-    public SplashAdCallback2(int mode, AppCompatActivity activity, Admob admob, AdCallback callback) {
+    public SplashPriorityShowCallback(int mode, AppCompatActivity activity, Admob admob, AdCallback callback) {
         this.mode = mode ;
         this.admob = admob;
         this.callback = callback;
