@@ -12,7 +12,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * reads and clears. Variants 2-4 also forward clicks to the AdCallback and turn app resume off
  * while the ad is up; 0, 1 and the default do neither.
  */
-public final class SplashAdCallback3 extends FullScreenContentCallback {
+public final class SplashInterstitialFullScreenCallback extends FullScreenContentCallback {
 
     // 0 and 1: mInterstitialSplash, 2-4: mInterSplashHigh1-3, otherwise mInterSplashNormal
     public final int variant;
@@ -22,7 +22,7 @@ public final class SplashAdCallback3 extends FullScreenContentCallback {
     /**
      * variant is fixed at construction, so one instance always serves the same slot.
      */
-    public SplashAdCallback3(Admob admob, AdCallback callback,int variant) {
+    public SplashInterstitialFullScreenCallback(Admob admob, AdCallback callback,int variant) {
         this.variant = variant;
         this.admob = admob;
         this.callback = callback;
