@@ -8,7 +8,7 @@ import com.ads.gam.funtion.AdCallback;
  * Defers one of two Admob show paths with the same arguments. Variant 0 runs handleDelayedShow;
  * every other value runs handlePendingShow.
  */
-public final class AdShowRunnable2 implements Runnable {
+public final class DeferredShowRunnable implements Runnable {
 
     // Selects which Admob task is run
     public final int variant;
@@ -17,7 +17,7 @@ public final class AdShowRunnable2 implements Runnable {
     public final Context context;
     public final AdCallback callback;
 
-    public AdShowRunnable2(Admob admob, boolean forceShow, Context context, AdCallback callback,int variant) {
+    public DeferredShowRunnable(Admob admob, boolean forceShow, Context context, AdCallback callback,int variant) {
         this.variant = variant;
         this.admob = admob;
         this.forceShow = forceShow;
