@@ -94,12 +94,12 @@ public final class MultiViewClickListener implements View.OnClickListener {
                 break;
             case 9:
                 a0_2 textAdapter = (a0_2) this.target;
-                StyledPlayerControlView styledPlayerControlView2 = textAdapter.k;
+                StyledPlayerControlView textControlView = textAdapter.k;
                 // Same guard as kind 7. This branch clears track type 3 overrides and updates no
                 // settings label before the window closes.
-                if (styledPlayerControlView2.player != null && styledPlayerControlView2.player.isCommandAvailable(29)) {
-                    TrackSelectionParameters trackSelectionParameters2 = styledPlayerControlView2.player.getTrackSelectionParameters();
-                    styledPlayerControlView2.player.setTrackSelectionParameters(trackSelectionParameters2.buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(-3).build());
+                if (textControlView.player != null && textControlView.player.isCommandAvailable(29)) {
+                    TrackSelectionParameters textTrackSelectionParameters = textControlView.player.getTrackSelectionParameters();
+                    textControlView.player.setTrackSelectionParameters(textTrackSelectionParameters.buildUpon().clearOverridesOfType(3).setIgnoredTextSelectionFlags(-3).build());
                     textAdapter.k.settingsWindow.dismiss();
                 }
                 break;
