@@ -49,8 +49,7 @@ public abstract class SuffixRuleParser {
         i++;
         if (c != '?' && c != ',') {
             while (i < ruleLength) {
-                final int subruleLength = parseRule(rootZoneDomainParts, rules, i, builder);
-                i += subruleLength;
+                i += parseRule(rootZoneDomainParts, rules, i, builder);
                 // Subrules are terminated by a ? or ,.
                 if (rules.charAt(i) == '?' || rules.charAt(i) == ',') {
                     i++;
@@ -70,8 +69,7 @@ public abstract class SuffixRuleParser {
 
         // Iterate through rules
         while (index < rules.length()) {
-            int length = parseRule(Queues.newArrayDeque(), rules, index, builder);
-            index += length;
+            index += parseRule(Queues.newArrayDeque(), rules, index, builder);
         }
 
         return builder.buildOrThrow();
