@@ -82,8 +82,7 @@ public final class SplashAdLoadCallback extends InterstitialAdLoadCallback {
                 }
                 return;
             default:
-                AppOpenManager appOpenManager = (AppOpenManager) owner;
-                setFailed(appOpenManager,loadAdError);
+                setFailed((AppOpenManager) owner, loadAdError);
                 return;
         }
     }
