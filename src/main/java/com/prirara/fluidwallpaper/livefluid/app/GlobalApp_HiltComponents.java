@@ -70,7 +70,7 @@ public final class GlobalApp_HiltComponents {
      * fragment get their component.
      */
     @Subcomponent(
-            modules = {ComponentMarkerSeven.class}
+            modules = {ViewWithFragmentCBuilderModule.class}
     )
     @FragmentScoped
     public abstract static class FragmentC implements FragmentComponent,
@@ -100,8 +100,8 @@ public final class GlobalApp_HiltComponents {
      */
     @Subcomponent(
             modules = {
-                    ComponentMarkerThree.class,
-                    ComponentMarkerFive.class,
+                    FragmentCBuilderModule.class,
+                    ViewCBuilderModule.class,
                     HiltWrapper_ActivityModule.class,
                     HiltWrapper_DefaultViewModelFactories_ActivityModule.class
             })
@@ -132,8 +132,8 @@ public final class GlobalApp_HiltComponents {
      */
     @Subcomponent(
             modules = {
-                    ComponentMarkerOne.class,
-                    ComponentMarkerSix.class,
+                    ActivityCBuilderModule.class,
+                    ViewModelCBuilderModule.class,
                     HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
                     SplashViewModel_HiltModules.KeyModule.class
             })
@@ -155,8 +155,8 @@ public final class GlobalApp_HiltComponents {
      */
     @Component(
             modules = {ApplicationContextModule.class,
-                    ComponentMarkerTwo.class,
-                    ComponentMarkerFour.class,
+                    ActivityRetainedCBuilderModule.class,
+                    ServiceCBuilderModule.class,
                     HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
                     NetworkModule.class
             })

@@ -1,0 +1,7 @@
+package com.prirara.fluidwallpaper.livefluid.app;
+
+/**
+ * Module of ActivityRetainedC that binds the builder of its child component ActivityC.
+ */
+public interface ActivityCBuilderModule {
+}

@@ -1,0 +1,7 @@
+package com.prirara.fluidwallpaper.livefluid.app;
+
+/**
+ * Module of SingletonC that binds the builder of its child component ActivityRetainedC.
+ */
+public interface ActivityRetainedCBuilderModule {
+}
