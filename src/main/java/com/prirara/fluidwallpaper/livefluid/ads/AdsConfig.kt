@@ -93,7 +93,7 @@ object AdsConfig {
     ) {
         // Loads only while the slot is empty, so a cached ad is reused and never replaced here.
         // isFirst only chooses which unit id is requested.
-        if (nativeAdOnBoarding == null && RemoteConfigUtils.onNativeOnBoarding && (activity as Context).isNetwork()) {
+        if (nativeAdOnBoarding == null && RemoteConfigUtils.onNativeOnBoarding && activity.isNetwork()) {
             GamAd.getInstance().loadNativeAdResultCallback(
                 activity,
                 if (isFirst) "YOUR_NATIVE_ONBOARDING_FIRST_AD_UNIT_ID"
@@ -125,7 +125,7 @@ object AdsConfig {
     ) {
         // Same rules as the first onboarding slot. It uses its own unit ids and slot but shares
         // the same remote flag.
-        if (nativeAdOnBoardingB == null && RemoteConfigUtils.onNativeOnBoarding && (activity as Context).isNetwork()) {
+        if (nativeAdOnBoardingB == null && RemoteConfigUtils.onNativeOnBoarding && activity.isNetwork()) {
             GamAd.getInstance().loadNativeAdResultCallback(
                 activity,
                 if (isFirst) "YOUR_NATIVE_ONBOARDING_B_FIRST_AD_UNIT_ID"
@@ -151,7 +151,7 @@ object AdsConfig {
     //Themback
     fun loadNativeThemBack(activity: Activity, isFirst: Boolean = false) {
         // Requests the same unit id whether isFirst is true or false.
-        if (nativeAdThemeBack == null && RemoteConfigUtils.onNativeThemeBack && (activity as Context).isNetwork()) {
+        if (nativeAdThemeBack == null && RemoteConfigUtils.onNativeThemeBack && activity.isNetwork()) {
             GamAd.getInstance().loadNativeAdResultCallback(activity,
                 "YOUR_NATIVE_THEME_BACK_AD_UNIT_ID",
                 R.layout.layout_native_dialog_back,
@@ -224,7 +224,7 @@ object AdsConfig {
         if (nativeAdLiveWallpaper == null)
             // Without braces, this if is the whole body of the null check above, so it runs only
             // when the slot is empty.
-            if (RemoteConfigUtils.onNativeLiveWallpaper && (activity as Context).isNetwork()) {
+            if (RemoteConfigUtils.onNativeLiveWallpaper && activity.isNetwork()) {
                 GamAd.getInstance().loadNativeAdResultCallback(
                     activity, "YOUR_NATIVE_LIVE_WALLPAPER_AD_UNIT_ID",
                     R.layout.layout_native_preset_live,
