@@ -467,9 +467,9 @@ object AdsConfig {
         activity: AppCompatActivity,
         id: String,
         frAds: FrameLayout,
-        bool: Boolean
+        isEnabled: Boolean
     ) {
-        if (activity.isNetwork() && bool) {
+        if (activity.isNetwork() && isEnabled) {
             GamAd.getInstance().loadBanner(activity, id)
         } else {
             // Offline or disabled clears any banner views left in frAds, so no stale ad stays on
