@@ -96,13 +96,12 @@ class NotificationReceiver : BroadcastReceiver() {
         }
         // From API 31 a mutability flag is required; before that, FLAG_UPDATE_CURRENT refreshes
         // the extras of an existing PendingIntent.
-        var pendingIntent = PendingIntent.getActivity(
+        val fullScreenPendingIntent = PendingIntent.getActivity(
             context,
             1896,
             intent,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
         )
-        val fullScreenPendingIntent = pendingIntent
 
         val builder = NotificationCompat.Builder(context, LOCKSCREEN_CHANNEL_ID)
             .setSmallIcon(R.mipmap.ic_launcher)
@@ -203,8 +202,6 @@ class NotificationReceiver : BroadcastReceiver() {
 
             // Gọi hàm hiển thị thông báo của bạn ở đây
             showNotification(context)
-            val isFirstShowNotification  = preferences.getBoolean("FIRST_SHOW_NOTIFICATION_FULL",false)
-
         } else {
             Log.d("FluidDebug","Chưa đủ thời gian, không hiển thị thông báo")
         }
