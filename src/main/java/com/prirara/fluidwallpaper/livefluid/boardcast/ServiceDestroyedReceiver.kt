@@ -40,9 +40,9 @@ class ServiceDestroyedReceiver(
 
 
     private fun sendLocalBroadcast(context: Context){
-        val i = Intent("com.action.change.data").apply {
+        val intent = Intent("com.action.change.data").apply {
             putExtra(AppConstants.KEY_CHANGE_DATA, true)
         }
-        LocalBroadcastManager.getInstance(context).sendBroadcast(i)
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
 }
