@@ -58,7 +58,6 @@ object SystemUtil {
     @SuppressLint("ObsoleteSdkInt")
     fun getPreLanguage(mContext: Context): String? {
         val sharedPreferences = EasyPreferences.defaultPrefs(mContext)
-        val language = Locale.getDefault().displayLanguage
         val langCode: String
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             langCode = Resources.getSystem().configuration.locales[0].language // For API 24+
