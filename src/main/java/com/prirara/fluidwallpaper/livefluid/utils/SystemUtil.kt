@@ -56,8 +56,8 @@ object SystemUtil {
     }
 
     @SuppressLint("ObsoleteSdkInt")
-    fun getPreLanguage(mContext: Context): String? {
-        val sharedPreferences = EasyPreferences.defaultPrefs(mContext)
+    fun getPreLanguage(context: Context): String? {
+        val sharedPreferences = EasyPreferences.defaultPrefs(context)
         val langCode: String
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             langCode = Resources.getSystem().configuration.locales[0].language // For API 24+
