@@ -153,9 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYONBOARDINGOLD = 43;
 
   /**
-   * The initial capacity of 41 matches the 41 put calls below, so filling the array in the static
-   * block does not need to grow it. A larger count still works, because SparseIntArray grows as
-   * needed.
+   * The 43 put calls below outgrow the initial capacity of 41; SparseIntArray grows as needed.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
 

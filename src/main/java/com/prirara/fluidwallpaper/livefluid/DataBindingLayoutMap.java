@@ -9,9 +9,9 @@ import java.util.HashMap;
 public abstract class DataBindingLayoutMap {
 
     /**
-     * The capacity of 41 matches the entries below. HashMap rounds it up to a 64-bucket table,
-     * which resizes only past 48 entries. Adding a few layouts therefore costs no rehash. The map
-     * is raw and untyped, so values come back as Object.
+     * HashMap rounds the capacity of 41 up to a 64-bucket table, which resizes only past 48
+     * entries, so the 43 entries below cost no rehash. The map is raw and untyped, so values come
+     * back as Object.
      */
     public static final HashMap layouts = new HashMap(41);
 
