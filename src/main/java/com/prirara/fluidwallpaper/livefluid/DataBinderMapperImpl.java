@@ -555,8 +555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     // The BR id is passed to the lookup unchanged. Whatever the lookup returns for an id it lacks
     // is what the caller receives; this method adds no default.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   private static class InnerBrLookup {
