@@ -1,6 +1,6 @@
 /*
  * Stand-in for com.magicfluids.Config, the settings object of the native fluid renderer (reached
- * through JNI in the original; no native library exists in this project). It holds the named,
+ * through JNI in the real library; no native library exists in this project). It holds the named,
  * typed values that the presets and the settings panel use, copies them between configs and
  * resets them. It renders nothing.
  */
