@@ -153,9 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYONBOARDINGOLD = 43;
 
   /**
-   * The initial capacity of 41 matches the 41 put calls below, so filling the array in the static
-   * block does not need to grow it. A larger count still works, because SparseIntArray grows as
-   * needed.
+   * The 43 put calls below outgrow the initial capacity of 41; SparseIntArray grows as needed.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
 
@@ -557,8 +555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public String convertBrIdToString(int localId) {
     // The BR id is passed to the lookup unchanged. Whatever the lookup returns for an id it lacks
     // is what the caller receives; this method adds no default.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   private static class InnerBrLookup {
