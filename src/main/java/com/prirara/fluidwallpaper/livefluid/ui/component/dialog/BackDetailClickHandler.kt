@@ -24,7 +24,7 @@ class BackDetailClickHandler(
     /**
      * Implementing (View) -> Unit lets an instance be passed wherever a click lambda is expected.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         handleClick()
     }
 }

@@ -99,7 +99,7 @@ class DialogRateApp(
             if (mBinding.rtb.rating < 4) {
                 onSend.invoke(
                     mBinding.editFeedback.text.toString().trim(),
-                    mBinding.rtb.rating.toString() + ""
+                    mBinding.rtb.rating.toString()
                 )
                 dismiss()
             } else {

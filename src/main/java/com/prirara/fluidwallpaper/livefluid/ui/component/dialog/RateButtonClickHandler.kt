@@ -20,7 +20,7 @@ class RateButtonClickHandler(private val rateDialog: DialogRateApp) : (View) -> 
         if (rateDialog.mBinding.rtb.rating < 4) {
             rateDialog.onSend.invoke(
                 rateDialog.mBinding.editFeedback.text.toString().trim(),
-                rateDialog.mBinding.rtb.rating.toString() + ""
+                rateDialog.mBinding.rtb.rating.toString()
             )
             rateDialog.dismiss()
         } else {

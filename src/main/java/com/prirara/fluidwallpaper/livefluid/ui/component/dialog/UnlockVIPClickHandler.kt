@@ -24,7 +24,7 @@ class UnlockVIPClickHandler(
     /**
      * Lets the handler be passed directly as a click lambda.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         handleClick()
     }
 }

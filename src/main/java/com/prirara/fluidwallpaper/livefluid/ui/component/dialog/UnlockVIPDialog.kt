@@ -31,7 +31,7 @@ class UnlockVIPDialog(
             0f,
             0f,
             txtVipWallpaper.paint.measureText(context.getString(R.string.text_title_onboarding_1)),
-            with(txtVipWallpaper) { 20f },
+            20f,
             intArrayOf(Color.parseColor("#EE0979"), Color.parseColor("#FF6A00")),
             floatArrayOf(0f, 1f),
             Shader.TileMode.CLAMP
