@@ -108,8 +108,8 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>(), PreLo
         }
 
         // A sub-language pick (a single-variant row reports its only one) sets the code, id and image.
-        languageAdapter.onSubLanguageSelected = { category ->
-            onLanguagePicked(category.iso, category.thumb, category.id)
+        languageAdapter.onSubLanguageSelected = { subLanguage ->
+            onLanguagePicked(subLanguage.iso, subLanguage.thumb, subLanguage.id)
         }
 
         // Registering before the first show lets an ad that finishes loading later be shown

@@ -129,14 +129,14 @@ class LanguageAdapter(
             updateSelectionState(item)
             updateExpandedState(item)
             // An expandable row reports the language itself. Otherwise its first sub-language is
-            // reported directly, and nothing is reported if that list is null or empty.
+            // reported directly, and nothing is reported if that list is empty.
             binding.container.setOnClickListener {
                 if (item.needExpand()) {
                     item.expanded = !item.expanded
                     notifyItemChanged(bindingAdapterPosition)
                     onLanguageSelected(item)
                 } else {
-                    item.subLanguages?.firstOrNull()?.let { select(it); onSubLanguageSelected(it) }
+                    item.subLanguages.firstOrNull()?.let { select(it); onSubLanguageSelected(it) }
                 }
             }
         }
@@ -173,7 +173,7 @@ class LanguageAdapter(
             binding.cbLanguageSelected.goneView()
             // Duplicate thumbs collapse before taking three. For example, thumbs A, A, B, C, D
             // give A, B, C.
-            val subThumbs = item.subLanguages!!.map { it.thumb }.distinct().take(3)
+            val subThumbs = item.subLanguages.map { it.thumb }.distinct().take(3)
             // Assumes at least three children, all ImageViews. Reversing sends the first thumb to
             // the last child.
             val ivChildren = binding.flSubThumbContainer.children
