@@ -9,6 +9,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.prirara.fluidwallpaper.livefluid.R
 import com.prirara.fluidwallpaper.livefluid.ads.AdsConfig
+import com.prirara.fluidwallpaper.livefluid.app.AppConstants
 import com.prirara.fluidwallpaper.livefluid.databinding.ActivityHobbiesBinding
 import com.prirara.fluidwallpaper.livefluid.models.HobbiesModel
 import com.prirara.fluidwallpaper.livefluid.ui.bases.BaseActivity
@@ -35,7 +36,7 @@ class HobbiesActivity : BaseActivity<ActivityHobbiesBinding>() {
         super.initViews()
         // Marks onboarding as reached. LanguageActivity reads this key on later launches to choose
         // how it loads the onboarding native ads.
-        prefs.set("KEY_FIRST_ON_BOARDING", true)
+        prefs.set(AppConstants.KEY_FIRST_ON_BOARDING, true)
         // Preloads the interstitial that Next shows.
         AdsConfig.loadInterHobbies(this)
         // Flexbox rows wrap labels of different widths onto new lines and centre each line.

@@ -10,6 +10,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.prirara.fluidwallpaper.livefluid.R
 import com.prirara.fluidwallpaper.livefluid.ads.AdsConfig
 import com.prirara.fluidwallpaper.livefluid.ads.PreLoadNativeListener
+import com.prirara.fluidwallpaper.livefluid.app.AppConstants
 import com.prirara.fluidwallpaper.livefluid.databinding.ActivityLanguageBinding
 import com.prirara.fluidwallpaper.livefluid.ui.bases.ext.goneView
 import com.prirara.fluidwallpaper.livefluid.ui.bases.ext.visibleView
@@ -47,7 +48,7 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>(), PreLo
      * value keeps the system default locale.
      */
     private fun setLocale() {
-        val language = prefs.getString("KEY_LANGUAGE", "en")
+        val language = prefs.getString(AppConstants.KEY_LANGUAGE, "en")
 
         if (language == "") {
             val config = Configuration()
@@ -89,7 +90,7 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>(), PreLo
         shimmerSmall = findViewById(R.id.shimmer_native_large)
         // HobbiesActivity sets this key. Before it is set, the onboarding natives load with the
         // second argument true; afterwards with false.
-        selectOnBoarding = prefs.getBoolean("KEY_FIRST_ON_BOARDING", false)
+        selectOnBoarding = prefs.getBoolean(AppConstants.KEY_FIRST_ON_BOARDING, false)
         mBinding.rclLanguage.apply {
             setHasFixedSize(true)
             adapter = languageAdapter
@@ -186,11 +187,11 @@ class LanguageActivity : Hilt_LanguageActivity<ActivityLanguageBinding>(), PreLo
             }
 
             // Lưu ngôn ngữ đã chọn vào SharedPreferences
-            prefs.set("KEY_SELECT_LANGUAGE", false)
+            prefs.set(AppConstants.KEY_SELECT_LANGUAGE, false)
             // These values must be saved before setLocale, which reads KEY_LANGUAGE.
-            prefs.set("KEY_LANGUAGE", selectedLanguage)
-            prefs.set("KEY_LANGUAGE_IMAGE", selectedLanguageImage)
-            prefs.set("KEY_LANGUAGE_ID", selectedId)
+            prefs.set(AppConstants.KEY_LANGUAGE, selectedLanguage)
+            prefs.set(AppConstants.KEY_LANGUAGE_IMAGE, selectedLanguageImage)
+            prefs.set(AppConstants.KEY_LANGUAGE_ID, selectedId)
 
             // Đặt ngôn ngữ mới cho ứng dụng
             setLocale()

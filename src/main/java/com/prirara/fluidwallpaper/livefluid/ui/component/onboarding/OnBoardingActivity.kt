@@ -13,6 +13,7 @@ import com.ads.gam.admob.AppOpenManager
 import com.prirara.fluidwallpaper.livefluid.R
 import com.prirara.fluidwallpaper.livefluid.ads.AdsConfig
 import com.prirara.fluidwallpaper.livefluid.ads.PreLoadNativeListener
+import com.prirara.fluidwallpaper.livefluid.app.AppConstants
 import com.prirara.fluidwallpaper.livefluid.databinding.ActivityOnboardingOldBinding
 import com.prirara.fluidwallpaper.livefluid.ui.bases.BaseActivity
 import com.prirara.fluidwallpaper.livefluid.ui.bases.ext.goneView
@@ -141,10 +142,10 @@ class OnBoardingActivity : BaseActivity<ActivityOnboardingOldBinding>(), PreLoad
      */
     fun navigateToMain() {
         val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
-        EasyPreferences.set(defaultSharedPreferences, "KEY_FIRST_ON_BOARDING", true)
+        EasyPreferences.set(defaultSharedPreferences, AppConstants.KEY_FIRST_ON_BOARDING, true)
         val intent = Intent(this, MainActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-        intent.putExtra("key_tracking_screen_from", "OnBoardingActivity")
+        intent.putExtra(AppConstants.KEY_TRACKING_SCREEN_FROM, "OnBoardingActivity")
         startActivity(intent)
         finish()
     }
