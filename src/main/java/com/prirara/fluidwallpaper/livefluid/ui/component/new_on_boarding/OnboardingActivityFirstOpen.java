@@ -44,9 +44,8 @@ public class OnboardingActivityFirstOpen extends BaseActivity<ActivityOnBoarding
     public void start() {
         // The previous timer is cancelled first, so repeated start calls replace the countdown
         // rather than stacking them.
-        CountDownTimer countDownTimer = this.cTimer;
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
+        if (this.cTimer != null) {
+            this.cTimer.cancel();
         }
         this.cTimer = new CountDownTimer(5000L, 1000L) {
             @Override

@@ -14,7 +14,6 @@ import com.bumptech.glide.Glide
 import com.prirara.fluidwallpaper.livefluid.R
 import com.prirara.fluidwallpaper.livefluid.ads.AdsConfig
 import com.prirara.fluidwallpaper.livefluid.ads.PreLoadNativeListener
-import com.prirara.fluidwallpaper.livefluid.databinding.ActivityOnboardingBinding
 import com.prirara.fluidwallpaper.livefluid.databinding.ItemOnBoardingBinding
 import com.prirara.fluidwallpaper.livefluid.ui.bases.ext.goneView
 import com.prirara.fluidwallpaper.livefluid.ui.bases.ext.isNetwork
@@ -224,7 +223,7 @@ class OnboardingFragment : Fragment(), PreLoadNativeListener {
                     // Pages 0..2 move the pager forward by one, so position 2 goes to item 3. Any
                     // position of 3 or more leaves onboarding through gotoNextScreen.
                     if (position < 3) {
-                        (activity.mBinding as ActivityOnboardingBinding).viewPager2.setCurrentItem(position + 1)
+                        activity.mBinding.viewPager2.setCurrentItem(position + 1)
                     } else {
                         activity.gotoNextScreen()
                     }
@@ -233,7 +232,7 @@ class OnboardingFragment : Fragment(), PreLoadNativeListener {
     }
 
     /**
-     * Places this page's ad; the populateNative flags keep it from being placed twice.
+     * Places this page's ad; the populateNative1 flags keep it from being placed twice.
      */
     override fun onLoadNativeSuccess() {
         if (arguments?.getInt(ARG_POSITION) == 2) showNativeOnBoardingAdsPage4() else showNativeOnBoardingAds()

@@ -36,8 +36,8 @@ public class OnboardingFragmentAdPage1 extends BaseFragment<FragmentOnboardingAd
     @Override // com.prirara.fluidwallpaper.livefluid.ui.bases.BaseFragment
     public void initViews() {
         super.initViews();
-        frameAd = (FrameLayout) mBinding.getRoot().findViewById(R.id.fr_ads);
-        shimmerFrameLayout = (ShimmerFrameLayout) mBinding.getRoot().findViewById(R.id.shimmer_native_large);
+        frameAd = mBinding.getRoot().findViewById(R.id.fr_ads);
+        shimmerFrameLayout = mBinding.getRoot().findViewById(R.id.shimmer_native_large);
         // loadAd returns early until this is set, so frameAd is never used before it is looked up.
         isCreate = true;
     }

@@ -63,7 +63,7 @@ public class OnboardingFragmentPage1 extends BaseFragment<FragmentOnBoardingPage
     public void initViews() {
         super.initViews();
         mBinding.imgGuide.setImageResource(img_drawable);
-        frameAd = (FrameLayout) mBinding.getRoot().findViewById(R.id.fr_ads);
+        frameAd = mBinding.getRoot().findViewById(R.id.fr_ads);
         mBinding.tvTitle.setText(title);
         mBinding.tvSubText.setText(value);
         isCreate = true;

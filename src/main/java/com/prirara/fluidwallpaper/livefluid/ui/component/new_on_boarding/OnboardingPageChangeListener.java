@@ -1,12 +1,9 @@
 package com.prirara.fluidwallpaper.livefluid.ui.component.new_on_boarding;
 
-import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
 
 import androidx.viewpager2.widget.ViewPager2;
-
-import com.prirara.fluidwallpaper.livefluid.databinding.ActivityOnBoarding2Binding;
 
 /**
  * Reacts to page changes in the onboarding pager: it posts delayed tasks, locks swiping on one
@@ -24,20 +21,18 @@ public final class OnboardingPageChangeListener extends ViewPager2.OnPageChangeC
         super.onPageSelected(position);
         // This task runs 400 ms after every selection, on the main thread: the selected page loads its ad.
         new Handler(Looper.getMainLooper()).postDelayed(() -> activity.onBoardingViewPagerAdapter.getListFragment().get(position).loadAd(), 400L);
-        OnboardingActivityFirstOpen onboardingActivity = this.activity;
         // On index 2, user swiping is turned off and turned on again 2000 ms later.
         if (position == 2) {
-            ((ActivityOnBoarding2Binding) onboardingActivity.mBinding).vpgIntro.setUserInputEnabled(false);
-            new Handler(Looper.getMainLooper()).postDelayed(() -> ((ActivityOnBoarding2Binding) onboardingActivity.mBinding).vpgIntro.setUserInputEnabled(true), 2000L);
+            activity.mBinding.vpgIntro.setUserInputEnabled(false);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> activity.mBinding.vpgIntro.setUserInputEnabled(true), 2000L);
         }
         // Index 4 calls start(). Every other page cancels cTimer if one exists, so the timer never
         // keeps running off that page.
         if (position == 4) {
-            onboardingActivity.start();
+            activity.start();
         } else {
-            CountDownTimer countDownTimer = onboardingActivity.cTimer;
-            if (countDownTimer != null) {
-                countDownTimer.cancel();
+            if (activity.cTimer != null) {
+                activity.cTimer.cancel();
             }
         }
     }
