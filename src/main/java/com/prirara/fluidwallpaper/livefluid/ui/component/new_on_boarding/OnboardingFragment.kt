@@ -24,8 +24,8 @@ class OnboardingFragment : Fragment(), PreLoadNativeListener {
      * These flags let each native ad be placed at most once per fragment instance, so later calls
      * such as onLoadNativeSuccess do nothing once it is filled.
      */
-    private var populateNative1: Boolean = false
-    private var populateNative4: Boolean = false
+    private var populateNative: Boolean = false
+    private var populateNativeB: Boolean = false
     private lateinit var binding: ItemOnBoardingBinding
 
     /**
@@ -36,7 +36,7 @@ class OnboardingFragment : Fragment(), PreLoadNativeListener {
     private fun showNativeOnBoardingAds() {
         when(isNetwork(requireActivity())){
             true -> {
-                if (!populateNative1) {
+                if (!populateNative) {
                     if (AdsConfig.nativeAdOnBoarding != null) {
                         if(!AppPurchase.getInstance().isPurchased){
                             visibleView(binding.frAds)
@@ -46,7 +46,7 @@ class OnboardingFragment : Fragment(), PreLoadNativeListener {
                                 binding.frAds,
                                 binding.shimmerAds.shimmerNativeLarge
                             )
-                            populateNative1 = true
+                            populateNative = true
                         }else{
                             goneView(binding.frAds)
                         }
@@ -66,10 +66,10 @@ class OnboardingFragment : Fragment(), PreLoadNativeListener {
     /**
      * Same rules as showNativeOnBoardingAds, but for nativeAdOnBoardingB, which only page 2 uses.
      */
-    private fun showNativeOnBoardingAdsPage4() {
+    private fun showNativeOnBoardingAdsB() {
         when(isNetwork(requireActivity())){
             true -> {
-                if (!populateNative4) {
+                if (!populateNativeB) {
                     if (AdsConfig.nativeAdOnBoardingB != null) {
                         if(!AppPurchase.getInstance().isPurchased) {
                             visibleView(binding.frAds)
@@ -79,7 +79,7 @@ class OnboardingFragment : Fragment(), PreLoadNativeListener {
                                 binding.frAds,
                                 binding.shimmerAds.shimmerNativeLarge
                             )
-                            populateNative4 = true
+                            populateNativeB = true
                         }else{
                             goneView(binding.frAds)
                         }
@@ -188,13 +188,13 @@ class OnboardingFragment : Fragment(), PreLoadNativeListener {
                 binding.view2.setImageResource(R.drawable.ic_view_un_select)
                 binding.view3.setImageResource(R.drawable.ic_view_select)
                 binding.view4.setImageResource(R.drawable.ic_view_un_select)
-                showNativeOnBoardingAdsPage4()
+                showNativeOnBoardingAdsB()
                 OnBoardingActivity.showFirst = false
 
                 binding.tvGetStart.setText(getString(R.string.next))
                 if (AdsConfig.nativeAdOnBoardingB != null) {
                     visibleView(binding.frAds)
-                    showNativeOnBoardingAdsPage4()
+                    showNativeOnBoardingAdsB()
                 } else {
                     goneView(binding.frAds)
                 }
@@ -232,10 +232,10 @@ class OnboardingFragment : Fragment(), PreLoadNativeListener {
     }
 
     /**
-     * Places this page's ad; the populateNative1 flags keep it from being placed twice.
+     * Places this page's ad; the populateNative flags keep it from being placed twice.
      */
     override fun onLoadNativeSuccess() {
-        if (arguments?.getInt(ARG_POSITION) == 2) showNativeOnBoardingAdsPage4() else showNativeOnBoardingAds()
+        if (arguments?.getInt(ARG_POSITION) == 2) showNativeOnBoardingAdsB() else showNativeOnBoardingAds()
     }
 
     companion object {
