@@ -24,7 +24,7 @@ import com.prirara.fluidwallpaper.livefluid.utils.TypePresetModel
 @SuppressLint("NotifyDataSetChanged")
 class PresetAdapter(
     var presetName: String,
-    val onClickItemSound: (String, Int, PresetModel) -> Unit
+    val onClickItem: (String, Int, PresetModel) -> Unit
 ) : BaseRecyclerView<PresetModel>() {
 
     var isShowAd: Boolean = false
@@ -126,7 +126,7 @@ class PresetAdapter(
         super.onClickViews(binding, item, layoutPosition)
         if (binding is ItemPresetDemoBinding) {
             binding.cardItemFluid.click {
-                onClickItemSound.invoke(
+                onClickItem.invoke(
                     item.imagePreset.toString(),
                     if (isShowAd) layoutPosition - list.take(layoutPosition).count { it.typePresetModel == TypePresetModel.ADS } else layoutPosition,
                     item
