@@ -22,8 +22,8 @@ public final class SettingClickListener implements View.OnClickListener {
         // Action 0 goes to the primary handler; every other value, negatives included, falls
         // through to the secondary handler.
         switch (action) {
-            case 0 -> SettingActivity.onPrimaryClick(activity, v);
-            default -> SettingActivity.onSecondaryClick(activity, v);
+            case 0 -> SettingActivity.onBackClick(activity, v);
+            default -> SettingActivity.onRowClick(activity, v);
         }
     }
 }

@@ -17,7 +17,7 @@ import com.prirara.fluidwallpaper.livefluid.utils.Routes
 
 /**
  * Settings: back, language, share with friends, rate, more apps and the app version. Clicks go
- * through SettingClickListener: action 0 (back) to onPrimaryClick, the rows to onSecondaryClick.
+ * through SettingClickListener: action 0 (back) to onBackClick, the rows to onRowClick.
  */
 class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
@@ -74,13 +74,13 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     companion object {
         /** Back. */
         @JvmStatic
-        fun onPrimaryClick(activity: SettingActivity, view: View) {
+        fun onBackClick(activity: SettingActivity, view: View) {
             activity.finish()
         }
 
         /** The settings rows, told apart by their ids. */
         @JvmStatic
-        fun onSecondaryClick(activity: SettingActivity, view: View) {
+        fun onRowClick(activity: SettingActivity, view: View) {
             when (view.id) {
                 R.id.layout_language -> Routes.startLanguageActivity(activity, null)
                 R.id.layout_share -> activity.shareApp()
