@@ -21,7 +21,6 @@ import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.desc
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer
-import kotlin.serialization.InternalSerializationApiPlaceholder as _Unused
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.serializerOrNull
 
@@ -68,7 +67,7 @@ class ReflectionLambda(val caseIndex: Int) : Lambda<Any?>(1), Function1<Any?, An
             20 -> (p as IndexedValue<*>).value
             // The key must be a String or null, and a null value throws NullPointerException.
             15 -> (p as Map.Entry<*, *>).let { (key, value) ->
-                val sValue = value!!.run {
+                val valueText = value!!.run {
                     // Arrays inherit identity toString, so contentToString is needed to show
                     // elements: an IntArray of 1 and 2 gives "k=[1, 2]".
                     when (this) {
@@ -84,7 +83,7 @@ class ReflectionLambda(val caseIndex: Int) : Lambda<Any?>(1), Function1<Any?, An
                         else -> toString()
                     }
                 }
-                "${key as String?}=$sValue"
+                "${key as String?}=$valueText"
             }
 
             7 -> (p as Class<*>).createKType()

@@ -11,23 +11,21 @@ public final class MainDismissListener implements DialogInterface.OnDismissListe
     /**
      * Argument order is (target, kind), the reverse of the field order.
      */
-    public MainDismissListener(Object obj, int kind) {
+    public MainDismissListener(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        int kind = this.kind;
-        Object obj = this.target;
         // With kind 0 the target must be a MainActivity. Any other kind casts it to
         // NativeAdPresenter, so a mismatched pair throws ClassCastException.
         switch (kind) {
             case 0:
-                MainActivity.onInitViewsDialogDismiss((MainActivity) obj, dialogInterface);
+                MainActivity.onInitViewsDialogDismiss((MainActivity) target, dialogInterface);
                 return;
             default:
-                NativeAdPresenter.b((NativeAdPresenter) obj, dialogInterface);
+                NativeAdPresenter.b((NativeAdPresenter) target, dialogInterface);
                 return;
         }
     }
