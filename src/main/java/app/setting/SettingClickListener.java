@@ -19,11 +19,11 @@ public final class SettingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Action 0 goes to the primary handler; every other value, negatives included, falls
-        // through to the secondary handler.
+        // Action 0 goes to the back handler; every other value, negatives included, falls
+        // through to the row handler.
         switch (action) {
-            case 0 -> SettingActivity.onPrimaryClick(activity, view);
-            default -> SettingActivity.onSecondaryClick(activity, view);
+            case 0 -> SettingActivity.onBackClick(activity, view);
+            default -> SettingActivity.onRowClick(activity, view);
         }
     }
 }

@@ -14,7 +14,6 @@ import com.bumptech.glide.Glide
 import com.prirara.fluidwallpaper.livefluid.R
 import com.prirara.fluidwallpaper.livefluid.ads.AdsConfig
 import com.prirara.fluidwallpaper.livefluid.ads.PreLoadNativeListener
-import com.prirara.fluidwallpaper.livefluid.databinding.ActivityOnboardingBinding
 import com.prirara.fluidwallpaper.livefluid.databinding.ItemOnBoardingBinding
 import com.prirara.fluidwallpaper.livefluid.ui.bases.ext.goneView
 import com.prirara.fluidwallpaper.livefluid.ui.bases.ext.isNetwork
@@ -25,8 +24,8 @@ class OnboardingFragment : Fragment(), PreLoadNativeListener {
      * These flags let each native ad be placed at most once per fragment instance, so later calls
      * such as onLoadNativeSuccess do nothing once it is filled.
      */
-    private var populateNative1: Boolean = false
-    private var populateNative4: Boolean = false
+    private var populateNative: Boolean = false
+    private var populateNativeB: Boolean = false
     private lateinit var binding: ItemOnBoardingBinding
 
     /**
@@ -37,7 +36,7 @@ class OnboardingFragment : Fragment(), PreLoadNativeListener {
     private fun showNativeOnBoardingAds() {
         when(isNetwork(requireActivity())){
             true -> {
-                if (!populateNative1) {
+                if (!populateNative) {
                     if (AdsConfig.nativeAdOnBoarding != null) {
                         if(!AppPurchase.getInstance().isPurchased){
                             visibleView(binding.frAds)
@@ -47,7 +46,7 @@ class OnboardingFragment : Fragment(), PreLoadNativeListener {
                                 binding.frAds,
                                 binding.shimmerAds.shimmerNativeLarge
                             )
-                            populateNative1 = true
+                            populateNative = true
                         }else{
                             goneView(binding.frAds)
                         }
@@ -67,10 +66,10 @@ class OnboardingFragment : Fragment(), PreLoadNativeListener {
     /**
      * Same rules as showNativeOnBoardingAds, but for nativeAdOnBoardingB, which only page 2 uses.
      */
-    private fun showNativeOnBoardingAdsPage4() {
+    private fun showNativeOnBoardingAdsB() {
         when(isNetwork(requireActivity())){
             true -> {
-                if (!populateNative4) {
+                if (!populateNativeB) {
                     if (AdsConfig.nativeAdOnBoardingB != null) {
                         if(!AppPurchase.getInstance().isPurchased) {
                             visibleView(binding.frAds)
@@ -80,7 +79,7 @@ class OnboardingFragment : Fragment(), PreLoadNativeListener {
                                 binding.frAds,
                                 binding.shimmerAds.shimmerNativeLarge
                             )
-                            populateNative4 = true
+                            populateNativeB = true
                         }else{
                             goneView(binding.frAds)
                         }
@@ -189,13 +188,13 @@ class OnboardingFragment : Fragment(), PreLoadNativeListener {
                 binding.view2.setImageResource(R.drawable.ic_view_un_select)
                 binding.view3.setImageResource(R.drawable.ic_view_select)
                 binding.view4.setImageResource(R.drawable.ic_view_un_select)
-                showNativeOnBoardingAdsPage4()
+                showNativeOnBoardingAdsB()
                 OnBoardingActivity.showFirst = false
 
                 binding.tvGetStart.setText(getString(R.string.next))
                 if (AdsConfig.nativeAdOnBoardingB != null) {
                     visibleView(binding.frAds)
-                    showNativeOnBoardingAdsPage4()
+                    showNativeOnBoardingAdsB()
                 } else {
                     goneView(binding.frAds)
                 }
@@ -224,7 +223,7 @@ class OnboardingFragment : Fragment(), PreLoadNativeListener {
                     // Pages 0..2 move the pager forward by one, so position 2 goes to item 3. Any
                     // position of 3 or more leaves onboarding through gotoNextScreen.
                     if (position < 3) {
-                        (activity.mBinding as ActivityOnboardingBinding).viewPager2.setCurrentItem(position + 1)
+                        activity.mBinding.viewPager2.setCurrentItem(position + 1)
                     } else {
                         activity.gotoNextScreen()
                     }
@@ -236,7 +235,7 @@ class OnboardingFragment : Fragment(), PreLoadNativeListener {
      * Places this page's ad; the populateNative flags keep it from being placed twice.
      */
     override fun onLoadNativeSuccess() {
-        if (arguments?.getInt(ARG_POSITION) == 2) showNativeOnBoardingAdsPage4() else showNativeOnBoardingAds()
+        if (arguments?.getInt(ARG_POSITION) == 2) showNativeOnBoardingAdsB() else showNativeOnBoardingAds()
     }
 
     companion object {
