@@ -19,6 +19,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 
 import com.prirara.fluidwallpaper.livefluid.R
+import com.prirara.fluidwallpaper.livefluid.app.AppConstants
 import com.prirara.fluidwallpaper.livefluid.models.NotificationModel
 import com.prirara.fluidwallpaper.livefluid.ui.component.notification_lock_screen.LockScreenPopupActivity
 import com.prirara.fluidwallpaper.livefluid.ui.component.splash.SplashActivity
@@ -91,7 +92,7 @@ class NotificationReceiver : BroadcastReceiver() {
         Log.e("FluidDebug","BroadcastReceiver: popupNormalNotification ! !")
 
         var intent = Intent(context, SplashActivity::class.java).apply {
-            putExtra("INTENT_NORMAL_NOTIFICATION", true)
+            putExtra(AppConstants.INTENT_NORMAL_NOTIFICATION, true)
             flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         }
         // From API 31 a mutability flag is required; before that, FLAG_UPDATE_CURRENT refreshes
@@ -127,17 +128,17 @@ class NotificationReceiver : BroadcastReceiver() {
             notify(DEFAULT_LOCKSCREEN_ID, builder.build()) }
         ITGTrackingHelper.logEvent("Notification_Display", null)
         Log.d("ITGTracking", "ITGTrackingHelper.NOTIFICATION_DISPLAY")
-        val count = EasyPreferences.defaultPrefs(context).getInt("COUNT_TITLE_NOTIFICATION", 0)
+        val count = EasyPreferences.defaultPrefs(context).getInt(AppConstants.COUNT_TITLE_NOTIFICATION, 0)
         // wraps the title index back to 0 after the fifth title
         val newCount = if (count == 4) -1  else count
-        EasyPreferences.set(EasyPreferences.defaultPrefs(context), "COUNT_TITLE_NOTIFICATION" , newCount+1)
+        EasyPreferences.set(EasyPreferences.defaultPrefs(context), AppConstants.COUNT_TITLE_NOTIFICATION , newCount+1)
 
     }
 
     private fun showNotification(context: Context) {
         val powerManager = context.getSystemService(PowerManager::class.java)
         val keyguardManager = context.getSystemService(KeyguardManager::class.java)
-        val count = EasyPreferences.defaultPrefs(context).getInt("COUNT_TITLE_NOTIFICATION", 0)
+        val count = EasyPreferences.defaultPrefs(context).getInt(AppConstants.COUNT_TITLE_NOTIFICATION, 0)
         // The stored index cycles through 0 to 4, so listNotification needs at least five entries.
         // Only the normal path advances it.
         val notificationModel = CommonData.listNotification[count]
@@ -157,7 +158,7 @@ class NotificationReceiver : BroadcastReceiver() {
         Log.d("FluidDebug","onReceive ")
 
         // -1 means the app has never been opened, so nothing is shown.
-        val timeOpenApp = preferences.getLong("TIME_OPEN_APP", -1L)
+        val timeOpenApp = preferences.getLong(AppConstants.TIME_OPEN_APP, -1L)
         if(timeOpenApp == -1L){
             Log.d("FluidDebug","chua vao app bao gio")
             return
@@ -165,14 +166,14 @@ class NotificationReceiver : BroadcastReceiver() {
 
         Log.d("FluidDebug","timeShowNotification d")
         // Kiểm tra nếu đã đủ 24 giờ sau lần mở ứng dụng đầu tiên
-        if (System.currentTimeMillis() -  timeOpenApp < 86400000L  && preferences.getBoolean("FIRST_SHOW_NOTIFICATION_FULL",true)) {
+        if (System.currentTimeMillis() -  timeOpenApp < 86400000L  && preferences.getBoolean(AppConstants.FIRST_SHOW_NOTIFICATION_FULL,true)) {
             Log.d("FluidDebug","Chưa đủ 1 ngay")
             return
         }
 
         Log.d("FluidDebug","timeNow - timeShowNotification  d")
 
-        var lastInterval = preferences.getInt("DAY_SHOW_NOTIFICATION", 0)
+        var lastInterval = preferences.getInt(AppConstants.DAY_SHOW_NOTIFICATION, 0)
         Log.d("FluidDebug","lastInterval: $lastInterval")
 
         // The stored interval steps 0, 2, 5, 7, then stays at 7.
@@ -184,7 +185,7 @@ class NotificationReceiver : BroadcastReceiver() {
 
 
         val lastNotificationTime =
-            preferences.getLong("LAST_NOTIFICATION_TIME", 0)
+            preferences.getLong(AppConstants.LAST_NOTIFICATION_TIME, 0)
         val currentTime = System.currentTimeMillis()
         // Whole days elapsed are checked against the interval stored last time. With no stored
         // time the difference is huge, so the first check passes. Example: interval 2, 47 hours
@@ -193,10 +194,10 @@ class NotificationReceiver : BroadcastReceiver() {
             Log.d("FluidDebug","Hiển thị thông báo, lần tiếp theo sau $nextInterval ngày")
             // The schedule is saved before posting, so it advances even if the permission check
             // later stops the post.
-            EasyPreferences.set(preferences,"DAY_SHOW_NOTIFICATION", nextInterval)
+            EasyPreferences.set(preferences,AppConstants.DAY_SHOW_NOTIFICATION, nextInterval)
             // Back-dating by one hour lets the next floored day count reach the interval an hour
             // early. Example: interval 2 passes 47 hours after this post.
-            EasyPreferences.set(preferences,"LAST_NOTIFICATION_TIME", currentTime - 3600000)
+            EasyPreferences.set(preferences,AppConstants.LAST_NOTIFICATION_TIME, currentTime - 3600000)
             ITGTrackingHelper.logEvent("Notification_Sent", null)
             Log.d("ITGTracking", "ITGTrackingHelper.NOTIFICATION_SEND")
 

@@ -24,7 +24,7 @@ class ServiceDestroyedReceiver(
 
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        if (intent?.action == "action_destroy_wallpaper_service") {
+        if (intent?.action == AppConstants.ACTION_DESTROY_WALLPAPER_SERVICE) {
             showDialog()
             // An empty name is not stored here.
             if(presetName().length >0){
@@ -40,7 +40,7 @@ class ServiceDestroyedReceiver(
 
 
     private fun sendLocalBroadcast(context: Context){
-        val intent = Intent("com.action.change.data").apply {
+        val intent = Intent(AppConstants.ACTION_CHANGE_DATA).apply {
             putExtra(AppConstants.KEY_CHANGE_DATA, true)
         }
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent)

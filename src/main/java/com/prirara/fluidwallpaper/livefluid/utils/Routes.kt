@@ -5,6 +5,7 @@ import android.app.Service
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
+import com.prirara.fluidwallpaper.livefluid.app.AppConstants
 import com.prirara.fluidwallpaper.livefluid.ui.component.hobbies.HobbiesActivity
 import com.prirara.fluidwallpaper.livefluid.ui.component.language.LanguageActivity
 import com.prirara.fluidwallpaper.livefluid.ui.component.main.MainActivity
@@ -23,7 +24,7 @@ object Routes {
         // Back cannot return to earlier screens.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         // Every route stores the caller's simple class name under this same extra key.
-        intent.putExtra("key_tracking_screen_from", fromActivity::class.java.simpleName)
+        intent.putExtra(AppConstants.KEY_TRACKING_SCREEN_FROM, fromActivity::class.java.simpleName)
         fromActivity.startActivity(intent)
         return intent
     }
@@ -34,7 +35,7 @@ object Routes {
     fun startMainActivity(fromActivity: Service, bundle: Bundle?): Intent {
         val intent = Intent(fromActivity, MainActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-        intent.putExtra("key_tracking_screen_from", fromActivity::class.java.simpleName)
+        intent.putExtra(AppConstants.KEY_TRACKING_SCREEN_FROM, fromActivity::class.java.simpleName)
         // Bundle extras are added after the tracking extra, so a bundle entry with the same key
         // replaces it.
         bundle?.let { intent.putExtras(it) }
@@ -45,7 +46,7 @@ object Routes {
 
 fun startPresetActivity(fromActivity: Activity, bundle: Bundle? , resultActivity:ActivityResultLauncher<Intent> ): Intent {
         val intent = Intent(fromActivity, PresetActivity::class.java)
-        intent.putExtra("key_tracking_screen_from", fromActivity::class.java.simpleName)
+        intent.putExtra(AppConstants.KEY_TRACKING_SCREEN_FROM, fromActivity::class.java.simpleName)
         bundle?.let { intent.putExtras(it) }
         // The result comes back through resultActivity; the returned intent has already been
         // launched.
@@ -57,14 +58,14 @@ fun startPresetActivity(fromActivity: Activity, bundle: Bundle? , resultActivity
  */
 fun startPresetLiveActivity(fromActivity: Activity, bundle: Bundle? , launcher:ActivityResultLauncher<Intent> ) {
         val intent = Intent(fromActivity, PresetLiveViewActivity::class.java)
-        intent.putExtra("key_tracking_screen_from", fromActivity::class.java.simpleName)
+        intent.putExtra(AppConstants.KEY_TRACKING_SCREEN_FROM, fromActivity::class.java.simpleName)
         bundle?.let { intent.putExtras(it) }
         launcher.launch(intent)
     }
 
     fun startPresetLiveActivity(fromActivity: Activity, bundle: Bundle? ): Intent {
         val intent = Intent(fromActivity, PresetLiveViewActivity::class.java)
-        intent.putExtra("key_tracking_screen_from", fromActivity::class.java.simpleName)
+        intent.putExtra(AppConstants.KEY_TRACKING_SCREEN_FROM, fromActivity::class.java.simpleName)
         bundle?.let { intent.putExtras(it) }
         fromActivity.startActivity(intent)
         return intent
@@ -73,7 +74,7 @@ fun startPresetLiveActivity(fromActivity: Activity, bundle: Bundle? , launcher:A
     fun startLanguageActivity(fromActivity: Activity, bundle: Bundle?): Intent {
         val intent = Intent(fromActivity, LanguageActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-        intent.putExtra("key_tracking_screen_from", fromActivity::class.java.simpleName)
+        intent.putExtra(AppConstants.KEY_TRACKING_SCREEN_FROM, fromActivity::class.java.simpleName)
         bundle?.let { intent.putExtras(it) }
         fromActivity.startActivity(intent)
         return intent
@@ -82,7 +83,7 @@ fun startPresetLiveActivity(fromActivity: Activity, bundle: Bundle? , launcher:A
     fun startSplashActivity(fromActivity: Activity): Intent {
         val intent = Intent(fromActivity, SplashActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-        intent.putExtra("key_tracking_screen_from", fromActivity::class.java.simpleName)
+        intent.putExtra(AppConstants.KEY_TRACKING_SCREEN_FROM, fromActivity::class.java.simpleName)
         fromActivity.startActivity(intent)
         return intent
     }
@@ -92,7 +93,7 @@ fun startPresetLiveActivity(fromActivity: Activity, bundle: Bundle? , launcher:A
      */
     fun startSettingActivity(fromActivity: Activity): Intent {
         val intent = Intent(fromActivity, SettingActivity::class.java)
-        intent.putExtra("key_tracking_screen_from", fromActivity::class.java.simpleName)
+        intent.putExtra(AppConstants.KEY_TRACKING_SCREEN_FROM, fromActivity::class.java.simpleName)
         fromActivity.startActivity(intent)
         return intent
     }
@@ -101,7 +102,7 @@ fun startPresetLiveActivity(fromActivity: Activity, bundle: Bundle? , launcher:A
     fun startOnBoardingActivity(fromActivity: Activity): Intent {
         val intent = Intent(fromActivity, OnBoardingActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-        intent.putExtra("key_tracking_screen_from", fromActivity::class.java.simpleName)
+        intent.putExtra(AppConstants.KEY_TRACKING_SCREEN_FROM, fromActivity::class.java.simpleName)
         fromActivity.startActivity(intent)
         return intent
     }
@@ -109,7 +110,7 @@ fun startPresetLiveActivity(fromActivity: Activity, bundle: Bundle? , launcher:A
     fun startHobbiesActivity(fromActivity: Activity): Intent {
         val intent = Intent(fromActivity, HobbiesActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-        intent.putExtra("key_tracking_screen_from", fromActivity::class.java.simpleName)
+        intent.putExtra(AppConstants.KEY_TRACKING_SCREEN_FROM, fromActivity::class.java.simpleName)
         fromActivity.startActivity(intent)
         return intent
     }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Build
+import com.prirara.fluidwallpaper.livefluid.app.AppConstants
 import java.util.Locale
 
 object SystemUtil {
@@ -67,9 +68,9 @@ object SystemUtil {
 
         // Default language when not match device language
         if (!getLanguageApp().contains(langCode)) {
-            return sharedPreferences.getString("KEY_LANGUAGE", "en")
+            return sharedPreferences.getString(AppConstants.KEY_LANGUAGE, "en")
         }
-        return sharedPreferences.getString("KEY_LANGUAGE", langCode)
+        return sharedPreferences.getString(AppConstants.KEY_LANGUAGE, langCode)
     }
 
     fun setLocale(context: Context) {
@@ -93,7 +94,7 @@ object SystemUtil {
             return
         }
         val editor = EasyPreferences.defaultPrefs(context).edit()
-        editor.putString("KEY_LANGUAGE", language).apply()
+        editor.putString(AppConstants.KEY_LANGUAGE, language).apply()
     }
 
     private fun saveLocale(context: Context, lang: String?) {
