@@ -60,7 +60,7 @@ class PresetLiveViewActivity : BaseActivity<ActivityPresetLiveViewBinding>(),
     PreLoadNativeListener {
     companion object {
         @JvmStatic
-        fun onShareClicked(activity: PresetLiveViewActivity, it: View) {
+        fun onShareClicked(activity: PresetLiveViewActivity, view: View) {
             // Only API levels above M and up to Q check READ_EXTERNAL_STORAGE before sharing. If
             // the request is denied, handlePermissionResult does nothing and no share happens.
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
@@ -81,7 +81,7 @@ class PresetLiveViewActivity : BaseActivity<ActivityPresetLiveViewBinding>(),
         }
 
         @JvmStatic
-        fun onBackClicked(activity: PresetLiveViewActivity, it: View) {
+        fun onBackClicked(activity: PresetLiveViewActivity, view: View) {
             activity.onBackPressedDispatcher.onBackPressed()
         }
 
@@ -107,14 +107,14 @@ class PresetLiveViewActivity : BaseActivity<ActivityPresetLiveViewBinding>(),
          * another.
          */
         @JvmStatic
-        fun onLoadingDialogDismissed(activity: PresetLiveViewActivity, it: DialogInterface) {
+        fun onLoadingDialogDismissed(activity: PresetLiveViewActivity, dialog: DialogInterface) {
             AdsConfig.nativeAdLoading = null
             AdsConfig.loadNativeLoading(activity)
         }
 
         /** The native ad frame comes back when the back dialog closes. */
         @JvmStatic
-        fun onDetailDialogDismissed(activity: PresetLiveViewActivity, it: DialogInterface) {
+        fun onDetailDialogDismissed(activity: PresetLiveViewActivity, dialog: DialogInterface) {
             visibleView(activity.mBinding.frAds)
         }
 

@@ -9,9 +9,9 @@ public final class PresetLiveViewClickListener implements View.OnClickListener {
     public final int listenerType;
     public final PresetLiveViewActivity activity;
 
-    public PresetLiveViewClickListener(PresetLiveViewActivity livePreviewActivity, int i) {
-        this.listenerType = i;
-        this.activity = livePreviewActivity;
+    public PresetLiveViewClickListener(PresetLiveViewActivity activity, int listenerType) {
+        this.listenerType = listenerType;
+        this.activity = activity;
     }
 
     @Override

@@ -9,20 +9,20 @@ public final class PresetLiveViewDismissListener implements DialogInterface.OnDi
     public final int listenerType;
     public final PresetLiveViewActivity activity;
 
-    public PresetLiveViewDismissListener(PresetLiveViewActivity livePreviewActivity, int i) {
-        this.listenerType = i;
-        this.activity = livePreviewActivity;
+    public PresetLiveViewDismissListener(PresetLiveViewActivity activity, int listenerType) {
+        this.listenerType = listenerType;
+        this.activity = activity;
     }
 
     @Override
-    public final void onDismiss(DialogInterface dialogInterface) {
+    public final void onDismiss(DialogInterface dialog) {
         // 0 is for the detail dialog. Any other value is for the loading dialog.
         switch (listenerType) {
             case 0:
-                PresetLiveViewActivity.onDetailDialogDismissed(this.activity, dialogInterface);
+                PresetLiveViewActivity.onDetailDialogDismissed(this.activity, dialog);
                 return;
             default:
-                PresetLiveViewActivity.onLoadingDialogDismissed(this.activity, dialogInterface);
+                PresetLiveViewActivity.onLoadingDialogDismissed(this.activity, dialog);
                 return;
         }
     }

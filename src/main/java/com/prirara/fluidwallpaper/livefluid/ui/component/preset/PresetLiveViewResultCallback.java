@@ -10,21 +10,21 @@ public final class PresetLiveViewResultCallback implements ActivityResultCallbac
     public final int callbackType;
     public final PresetLiveViewActivity activity;
 
-    public PresetLiveViewResultCallback(PresetLiveViewActivity livePreviewActivity, int i) {
-        this.callbackType = i;
-        this.activity = livePreviewActivity;
+    public PresetLiveViewResultCallback(PresetLiveViewActivity activity, int callbackType) {
+        this.callbackType = callbackType;
+        this.activity = activity;
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         // Type 0 expects a Boolean permission result, and any other type expects an
         // ActivityResult. A mismatched object throws ClassCastException.
         switch (callbackType) {
             case 0:
-                PresetLiveViewActivity.handlePermissionResult(this.activity, (Boolean) obj);
+                PresetLiveViewActivity.handlePermissionResult(this.activity, (Boolean) result);
                 return;
             default:
-                PresetLiveViewActivity.handleActivityResult(this.activity, (ActivityResult) obj);
+                PresetLiveViewActivity.handleActivityResult(this.activity, (ActivityResult) result);
                 return;
         }
     }
