@@ -99,12 +99,12 @@ class AmplitudeAnalyzer(private val context: PresetActivity) {
                 true
             )
             visualizer?.enabled = true
-            handler.postDelayed(runnable, sensitiveSensor)
+            handler.postDelayed(runnableMusic, sensitiveSensor)
             mediaPlayer?.start()
         }
 
     }
-    private val runnable = object : Runnable {
+    private val runnableMusic = object : Runnable {
         override fun run() {
             visualizer?.let {
                 val captureSize = it.captureSize
@@ -113,10 +113,10 @@ class AmplitudeAnalyzer(private val context: PresetActivity) {
                 // The waveform is 8-bit unsigned PCM with silence at 128, so the loudness reported
                 // is the largest distance of a sample from 128 (0..128).
                 val amplitudes = waveform.map { byte -> kotlin.math.abs((byte.toInt() and 0xFF) - 128) }
-                var averageAmplitude = (amplitudes.maxOrNull() ?: 0).toFloat()
-                Log.d("Amplitude", "Amplitudes: $averageAmplitude")
+                var amplitude = (amplitudes.maxOrNull() ?: 0).toFloat()
+                Log.d("Amplitude", "Amplitudes: $amplitude")
                 if (this@AmplitudeAnalyzer::amplitudesListener.isInitialized) {
-                    amplitudesListener.onAmplitudeChanged(averageAmplitude)
+                    amplitudesListener.onAmplitudeChanged(amplitude)
                 }
                 // Rescheduling happens only while a visualizer exists, so stopMusic ends the loop.
                 handler.postDelayed(this, sensitiveSensor)
@@ -137,11 +137,11 @@ class AmplitudeAnalyzer(private val context: PresetActivity) {
             val maxAmplitude = buffer.maxOrNull()?.toInt()
             // Falls back to 70 when the buffer has no elements. Otherwise the peak sample is
             // divided by 100, so a peak of 3200 gives 32.0.
-            var averageAmplitude = 70f
+            var amplitude = 70f
             if (maxAmplitude != null) {
-                averageAmplitude = (maxAmplitude.toFloat() / 100)
+                amplitude = (maxAmplitude.toFloat() / 100)
             }
-            amplitudesListener.onAmplitudeChanged(averageAmplitude)
+            amplitudesListener.onAmplitudeChanged(amplitude)
             handler.postDelayed(this, sensitiveSensor)
         }
     }
@@ -166,7 +166,7 @@ class AmplitudeAnalyzer(private val context: PresetActivity) {
         mediaPlayer?.stop();
         mediaPlayer?.release();
         mediaPlayer = null
-        handler.removeCallbacks(runnable);
+        handler.removeCallbacks(runnableMusic);
     }
     interface AmplitudesListener {
         fun onAmplitudeChanged(amplitude: Float)

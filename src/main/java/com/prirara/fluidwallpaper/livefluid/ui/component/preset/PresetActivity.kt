@@ -117,7 +117,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
     var countDownShowRewardDialog: DialogCountDownShowReward? = null
     private lateinit var serviceDestroyedReceiver: ServiceDestroyedReceiver
     private var presetName = ""
-    private var isThemeVip = ""
+    private var lockStatus = ""
     private val intentFilter = IntentFilter("action_destroy_wallpaper_service")
     var amplitudeAnalyzer: AmplitudeAnalyzer? = null
     private var numEqualizer = AppConstants.NUM_EQUALIZER_DEFAULT
@@ -191,10 +191,10 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
                 if (AdsConfig.isFinishRewards) {
                     // The unlock list is one comma-joined string. Starting from empty, unlocking
                     // "A" stores ",A". isUnlockedBefore looks for the name among its entries.
-                    val s1 = prefs.getString(
+                    val unlockedList = prefs.getString(
                         AppConstants.KEY_LIST_UNLOCKED, ""
                     ) + "," + presetName//value to append
-                    EasyPreferences.set(prefs, AppConstants.KEY_LIST_UNLOCKED, s1)
+                    EasyPreferences.set(prefs, AppConstants.KEY_LIST_UNLOCKED, unlockedList)
                     // Reset so a later ad close does not unlock the preset a second time.
                     AdsConfig.isFinishRewards = false
                     applyCurrentSettingsToLwp()
@@ -283,7 +283,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
                 Config.Current
             )
             presetName = presetModel!!
-            isThemeVip = intent.extras?.getString(AppConstants.KEY_IS_LOCKED) ?: Status.FREE.name
+            lockStatus = intent.extras?.getString(AppConstants.KEY_IS_LOCKED) ?: Status.FREE.name
         } else {
             // With no preset extra, the current config is randomized.
             nativeInterface?.randomizeConfig(Config.Current)
@@ -328,13 +328,13 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
             countDownShowRewardDialog?.dismiss()
         }
         try {
-            val cn = ComponentName(
+            val componentName = ComponentName(
                 this@PresetActivity, NewWallpaperService::class.java.name
             )
             // Asks the system to preview NewWallpaperService. Failures, such as no activity
             // handling the intent, end in a toast.
             val localIntent = Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER).apply {
-                putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, cn)
+                putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, componentName)
             }
             startActivity(localIntent)
         } catch (e: Exception) {
@@ -358,7 +358,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
         Config.LWPCurrent.ReloadRequiredPreview = true
     }
 
-    fun funStopUpdate() {
+    fun stopUpdate() {
         amplitudeAnalyzer?.stopRecordingMic()
         amplitudeAnalyzer?.pauseMusic()
     }
@@ -415,7 +415,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
         // wallpaper, after an interstitial if one is ready.
         if ((!isUnlockedBefore(
                 prefs.getString(AppConstants.KEY_LIST_UNLOCKED, "")!!
-            ) && RemoteConfigUtils.showRewardTheme && isThemeVip == Status.LOCKED.name)
+            ) && RemoteConfigUtils.showRewardTheme && lockStatus == Status.LOCKED.name)
         ) {
             countDownShowRewardDialog = null
             // When the countdown ends, RewardApplyAction shows the loaded rewarded ad; the unlock
@@ -492,8 +492,8 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
         mGLSurfaceView?.onPause()
 
         // Leaving the screen turns off the music tab and stops both the mic and the music.
-        settingsController?.mainTabWidget?.getTab()?.turnOffMusic()
-        funStopUpdate()
+        settingsController?.mainTabWidget?.getMusicTab()?.turnOffMusic()
+        stopUpdate()
     }
 
     override fun onResume() {
@@ -503,7 +503,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
         // The music tab is only turned back on when a player exists and is actually playing.
         if (amplitudeAnalyzer?.mediaPlayer != null) {
             if (amplitudeAnalyzer?.mediaPlayer!!.isPlaying) {
-                settingsController?.mainTabWidget?.getTab()?.turnOnMusic()
+                settingsController?.mainTabWidget?.getMusicTab()?.turnOnMusic()
             }
         }
     }
@@ -527,22 +527,20 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
                 it == PackageManager.PERMISSION_GRANTED
             }) {
             startEffectWithMicro()
-            settingsController?.mainTabWidget?.getTab()?.showConfig()
+            settingsController?.mainTabWidget?.getMusicTab()?.showConfig()
         } else {
-            settingsController?.mainTabWidget?.getTab()?.turnOffMusic()
+            settingsController?.mainTabWidget?.getMusicTab()?.turnOffMusic()
             Toast.makeText(this, getString(R.string.txt_denie), Toast.LENGTH_SHORT).show()
         }
     }
 
     fun checkPermission() {
-        // The local val hides the property. this.permissions below is still the array chosen in
-        // initViews.
-        val permissions = permissions.all {
+        val allGranted = permissions.all {
             ContextCompat.checkSelfPermission(
                 this, it
             ) == PackageManager.PERMISSION_GRANTED
         }
-        if (!permissions) {
+        if (!allGranted) {
             ActivityCompat.requestPermissions(
                 this,
                 this.permissions,

@@ -210,7 +210,7 @@ class PresetLiveViewActivity : BaseActivity<ActivityPresetLiveViewBinding>(),
         if (intent.extras?.getString("KEY_PRESET_MODEL") != null) {
             val presetModel = intent.extras?.getString("KEY_PRESET_MODEL")
             // A missing lock flag counts as Status.FREE.
-            isThemeVip = intent.extras?.getString(AppConstants.KEY_IS_LOCKED) ?: Status.FREE.name
+            lockStatus = intent.extras?.getString(AppConstants.KEY_IS_LOCKED) ?: Status.FREE.name
             SettingsStorage.loadConfigFromInternalPreset(presetModel, assets, Config.Current)
             // presetName stays empty on the randomize path, which leaves both settings buttons
             // inert.
@@ -248,7 +248,7 @@ class PresetLiveViewActivity : BaseActivity<ActivityPresetLiveViewBinding>(),
         mGLSurfaceView?.onPause()
     }
 
-    private var isThemeVip: String = ""
+    private var lockStatus: String = ""
     /**
      * Passes the lock status on and stays below the editor, so the editor's result reaches
      * resultActivity.
@@ -256,7 +256,7 @@ class PresetLiveViewActivity : BaseActivity<ActivityPresetLiveViewBinding>(),
     internal fun moveToPresetActivity(presetModel: String) {
         val bundle = Bundle()
         bundle.putString("KEY_PRESET_MODEL", presetModel)
-        bundle.putString(AppConstants.KEY_IS_LOCKED, isThemeVip)
+        bundle.putString(AppConstants.KEY_IS_LOCKED, lockStatus)
         Routes.startPresetActivity(this, bundle, resultActivity)
 
 

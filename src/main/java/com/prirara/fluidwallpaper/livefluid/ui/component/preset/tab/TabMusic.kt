@@ -234,10 +234,10 @@ class TabMusic(config: Config?, presetActivity: PresetActivity) :
      * True only when every entry in activity.permissions is granted. An empty list gives true.
      */
     fun checkPermission(): Boolean {
-       return activity.permissions.all { element ->
+       return activity.permissions.all { permission ->
             ContextCompat.checkSelfPermission(
                 activity,
-                element
+                permission
             ) == PackageManager.PERMISSION_GRANTED
         }
     }
@@ -301,7 +301,7 @@ class TabMusic(config: Config?, presetActivity: PresetActivity) :
                 }
             } else {
                 tab.mBinding.layoutConfigSensitive.goneView()
-                tab.activity.funStopUpdate()
+                tab.activity.stopUpdate()
                 // Switched off by the user: the music is stopped, so returning does not resume it.
                 if (!tab.isOnPause) tab.activity.amplitudeAnalyzer?.stopMusic()
             }

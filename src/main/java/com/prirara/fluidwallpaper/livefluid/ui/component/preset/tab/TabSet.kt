@@ -53,7 +53,7 @@ class TabSet(private val titles: LinearLayout, private val content: FrameLayout)
     }
 
     /** The music page. */
-    fun getTab(): TabMusic? = pages.firstOrNull { it is TabMusic } as TabMusic?
+    fun getMusicTab(): TabMusic? = pages.firstOrNull { it is TabMusic } as TabMusic?
 
     abstract class TabPage(protected val config: Config?, activity: PresetActivity) {
 
