@@ -2,7 +2,6 @@ package com.prirara.fluidwallpaper.livefluid.ui.component.preset
 
 import android.os.Handler
 import android.os.Looper
-import com.prirara.fluidwallpaper.livefluid.databinding.ActivityPresetLiveViewBinding
 import com.prirara.fluidwallpaper.livefluid.ui.component.preset.fluids.GLES20Renderer
 import com.prirara.fluidwallpaper.livefluid.ui.component.preset.fluids.OrientationSensor
 import com.prirara.fluidwallpaper.livefluid.ui.component.preset.fluids.SettingsController
@@ -11,8 +10,8 @@ import com.magicfluids.NativeInterface
 suspend fun liveViewSetup(activity: PresetLiveViewActivity) {
     activity.settingsController = SettingsController()
 
-    (activity.mBinding as ActivityPresetLiveViewBinding).surfaceView.preserveEGLContextOnPause = activity.wantToPreserveEGLContext()
-    activity.mGLSurfaceView = (activity.mBinding as ActivityPresetLiveViewBinding).surfaceView
+    activity.mBinding.surfaceView.preserveEGLContextOnPause = activity.wantToPreserveEGLContext()
+    activity.mGLSurfaceView = activity.mBinding.surfaceView
 
     // Built with the activity, as the live view's share saves its screenshot through it.
     activity.nativeInterface = NativeInterface(activity, activity.assets).apply {
@@ -24,11 +23,10 @@ suspend fun liveViewSetup(activity: PresetLiveViewActivity) {
     // GLSurfaceView needs the client version before setRenderer; version 2 matches the GLES 2.0
     // renderer.
     activity.mGLSurfaceView?.setEGLContextClientVersion(2)
-    val surfaceView = activity.mGLSurfaceView
     // nativeInterface was assigned above, so this non-null assertion holds.
     val renderer = GLES20Renderer(activity, null, activity.nativeInterface!!, activity.orientationSensor)
     activity.renderer = renderer
-    surfaceView!!.setRenderer(renderer)
+    activity.mGLSurfaceView!!.setRenderer(renderer)
 
     // Resumes the GL view and the native side 100 ms after setup, as the editor does.
     Handler(Looper.getMainLooper()).postDelayed({

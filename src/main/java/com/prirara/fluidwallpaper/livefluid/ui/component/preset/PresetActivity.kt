@@ -566,10 +566,8 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
         for (n in 0..numEqualizer) {
             val motionEventWrapper = MotionEventWrapper()
             val random = Random()
-            val posY = random.nextInt(height)
-            val posX = random.nextInt(width)
-            motionEventWrapper.PosY = posY
-            motionEventWrapper.PosX = posX
+            motionEventWrapper.PosY = random.nextInt(height)
+            motionEventWrapper.PosX = random.nextInt(width)
             motionEventWrapper.ID = 0
             motionEventWrapper.Type = 5
             motionEventWrapperList.add(motionEventWrapper)

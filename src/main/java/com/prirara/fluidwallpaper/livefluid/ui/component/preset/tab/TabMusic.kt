@@ -143,11 +143,10 @@ class TabMusic(config: Config?, presetActivity: PresetActivity) :
                 // gesture writes once and then pushes the new settings to the activity.
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {
                     seekBar?.let {
-                        val progress = it.progress
                         EasyPreferences.set(
                             activity.prefs,
                             AppConstants.KEY_SENSITIVITY_EQUALIZER,
-                            AppConstants.SENSITIVITY_EQUALIZER_MAX - progress
+                            AppConstants.SENSITIVITY_EQUALIZER_MAX - it.progress
                         )
                         activity.upDateConfigSensitiveMic()
                     }
@@ -214,11 +213,10 @@ class TabMusic(config: Config?, presetActivity: PresetActivity) :
 
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {
                     seekBar?.let {
-                        val progress = it.progress
                         EasyPreferences.set(
                             activity.prefs,
                             AppConstants.KEY_SENSOR_SENSITIVITY_EQUALIZER,
-                            AppConstants.SENSOR_SENSITIVITY_EQUALIZER_MAX - progress
+                            AppConstants.SENSOR_SENSITIVITY_EQUALIZER_MAX - it.progress
                         )
                         activity.upDateConfigSensitiveMic()
                     }
