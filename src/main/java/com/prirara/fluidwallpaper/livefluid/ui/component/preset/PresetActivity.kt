@@ -14,6 +14,7 @@ import android.opengl.GLSurfaceView
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Toast
 
@@ -569,16 +570,16 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
             motionEventWrapper.PosY = random.nextInt(height)
             motionEventWrapper.PosX = random.nextInt(width)
             motionEventWrapper.ID = 0
-            motionEventWrapper.Type = 5
+            motionEventWrapper.Type = MotionEvent.ACTION_POINTER_DOWN
             motionEventWrapperList.add(motionEventWrapper)
         }
         for (it in motionEventWrapperList) {
             nativeInterface?.onMotionEvent(it)
         }
         // The same wrapper objects are changed in place, so the delayed pass below resends these
-        // points with Type 6.
+        // points as ACTION_POINTER_UP.
         motionEventWrapperList.forEach {
-            it.Type = 6
+            it.Type = MotionEvent.ACTION_POINTER_UP
         }
 
         // The second pass runs on the main thread after timeEqualizer milliseconds.

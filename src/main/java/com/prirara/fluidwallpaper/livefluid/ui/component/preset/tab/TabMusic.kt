@@ -39,10 +39,10 @@ class TabMusic(config: Config?, presetActivity: PresetActivity) :
             AppConstants.KEY_NUM_EQUALIZER,
             AppConstants.NUM_EQUALIZER_DEFAULT
         )
-        // The default of 10 equals the lifetime bar's max, so it starts at the top of its range.
+        // The default (10) equals the lifetime bar's max, so it starts at the top of its range.
         lifeTime = activity.prefs.getInt(
             AppConstants.KEY_TIME_EQUALIZER,
-            10
+            AppConstants.TIME_EQUALIZER_DEFAULT
         )
         sensitiveEqualizerMusic =
             activity.prefs.getInt(
