@@ -119,7 +119,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
     private lateinit var serviceDestroyedReceiver: ServiceDestroyedReceiver
     private var presetName = ""
     private var lockStatus = ""
-    private val intentFilter = IntentFilter("action_destroy_wallpaper_service")
+    private val intentFilter = IntentFilter(AppConstants.ACTION_DESTROY_WALLPAPER_SERVICE)
     var amplitudeAnalyzer: AmplitudeAnalyzer? = null
     private var numEqualizer = AppConstants.NUM_EQUALIZER_DEFAULT
     internal var timeEqualizer = AppConstants.TIME_EQUALIZER_DEFAULT
@@ -276,8 +276,8 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
      * to it. A missing KEY_IS_LOCKED counts as FREE.
      */
     internal fun loadConfigPreset() {
-        if (intent.extras?.getString("KEY_PRESET_MODEL") != null) {
-            val presetModel = intent.extras?.getString("KEY_PRESET_MODEL")
+        if (intent.extras?.getString(AppConstants.KEY_PRESET_NAME) != null) {
+            val presetModel = intent.extras?.getString(AppConstants.KEY_PRESET_NAME)
             SettingsStorage.loadConfigFromInternalPreset(
                 presetModel,
                 assets,
@@ -318,7 +318,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
         EasyPreferences.set(
             prefs, AppConstants.KEY_NAME_EFFECT, presetName
         )
-        val intent = Intent("com.action.change.data")
+        val intent = Intent(AppConstants.ACTION_CHANGE_DATA)
         intent.putExtra(AppConstants.KEY_CHANGE_DATA, true)
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
     }
@@ -441,7 +441,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
                             override fun onAdClosed() {
                                 super.onAdClosed()
                                 EasyPreferences.set(
-                                    prefs, "TIME_LAST_SHOW_INTER",
+                                    prefs, AppConstants.TIME_LAST_SHOW_INTER,
                                     System.currentTimeMillis()
                                 )
                                 applyCurrentSettingsToLwp()

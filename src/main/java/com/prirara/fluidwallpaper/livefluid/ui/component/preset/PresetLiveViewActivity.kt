@@ -207,8 +207,8 @@ class PresetLiveViewActivity : BaseActivity<ActivityPresetLiveViewBinding>(),
     }
 
     private fun loadConfigPreset() {
-        if (intent.extras?.getString("KEY_PRESET_MODEL") != null) {
-            val presetModel = intent.extras?.getString("KEY_PRESET_MODEL")
+        if (intent.extras?.getString(AppConstants.KEY_PRESET_NAME) != null) {
+            val presetModel = intent.extras?.getString(AppConstants.KEY_PRESET_NAME)
             // A missing lock flag counts as Status.FREE.
             lockStatus = intent.extras?.getString(AppConstants.KEY_IS_LOCKED) ?: Status.FREE.name
             SettingsStorage.loadConfigFromInternalPreset(presetModel, assets, Config.Current)
@@ -255,7 +255,7 @@ class PresetLiveViewActivity : BaseActivity<ActivityPresetLiveViewBinding>(),
      */
     internal fun moveToPresetActivity(presetModel: String) {
         val bundle = Bundle()
-        bundle.putString("KEY_PRESET_MODEL", presetModel)
+        bundle.putString(AppConstants.KEY_PRESET_NAME, presetModel)
         bundle.putString(AppConstants.KEY_IS_LOCKED, lockStatus)
         Routes.startPresetActivity(this, bundle, resultActivity)
 
