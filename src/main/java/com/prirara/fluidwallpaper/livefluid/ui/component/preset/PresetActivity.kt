@@ -14,6 +14,7 @@ import android.opengl.GLSurfaceView
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Toast
 
@@ -117,8 +118,8 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
     var countDownShowRewardDialog: DialogCountDownShowReward? = null
     private lateinit var serviceDestroyedReceiver: ServiceDestroyedReceiver
     private var presetName = ""
-    private var isThemeVip = ""
-    private val intentFilter = IntentFilter("action_destroy_wallpaper_service")
+    private var lockStatus = ""
+    private val intentFilter = IntentFilter(AppConstants.ACTION_DESTROY_WALLPAPER_SERVICE)
     var amplitudeAnalyzer: AmplitudeAnalyzer? = null
     private var numEqualizer = AppConstants.NUM_EQUALIZER_DEFAULT
     internal var timeEqualizer = AppConstants.TIME_EQUALIZER_DEFAULT
@@ -191,10 +192,10 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
                 if (AdsConfig.isFinishRewards) {
                     // The unlock list is one comma-joined string. Starting from empty, unlocking
                     // "A" stores ",A". isUnlockedBefore looks for the name among its entries.
-                    val s1 = prefs.getString(
+                    val unlockedList = prefs.getString(
                         AppConstants.KEY_LIST_UNLOCKED, ""
                     ) + "," + presetName//value to append
-                    EasyPreferences.set(prefs, AppConstants.KEY_LIST_UNLOCKED, s1)
+                    EasyPreferences.set(prefs, AppConstants.KEY_LIST_UNLOCKED, unlockedList)
                     // Reset so a later ad close does not unlock the preset a second time.
                     AdsConfig.isFinishRewards = false
                     applyCurrentSettingsToLwp()
@@ -275,15 +276,15 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
      * to it. A missing KEY_IS_LOCKED counts as FREE.
      */
     internal fun loadConfigPreset() {
-        if (intent.extras?.getString("KEY_PRESET_MODEL") != null) {
-            val presetModel = intent.extras?.getString("KEY_PRESET_MODEL")
+        if (intent.extras?.getString(AppConstants.KEY_PRESET_NAME) != null) {
+            val presetModel = intent.extras?.getString(AppConstants.KEY_PRESET_NAME)
             SettingsStorage.loadConfigFromInternalPreset(
                 presetModel,
                 assets,
                 Config.Current
             )
             presetName = presetModel!!
-            isThemeVip = intent.extras?.getString(AppConstants.KEY_IS_LOCKED) ?: Status.FREE.name
+            lockStatus = intent.extras?.getString(AppConstants.KEY_IS_LOCKED) ?: Status.FREE.name
         } else {
             // With no preset extra, the current config is randomized.
             nativeInterface?.randomizeConfig(Config.Current)
@@ -317,7 +318,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
         EasyPreferences.set(
             prefs, AppConstants.KEY_NAME_EFFECT, presetName
         )
-        val intent = Intent("com.action.change.data")
+        val intent = Intent(AppConstants.ACTION_CHANGE_DATA)
         intent.putExtra(AppConstants.KEY_CHANGE_DATA, true)
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
     }
@@ -328,13 +329,13 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
             countDownShowRewardDialog?.dismiss()
         }
         try {
-            val cn = ComponentName(
+            val componentName = ComponentName(
                 this@PresetActivity, NewWallpaperService::class.java.name
             )
             // Asks the system to preview NewWallpaperService. Failures, such as no activity
             // handling the intent, end in a toast.
             val localIntent = Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER).apply {
-                putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, cn)
+                putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, componentName)
             }
             startActivity(localIntent)
         } catch (e: Exception) {
@@ -358,7 +359,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
         Config.LWPCurrent.ReloadRequiredPreview = true
     }
 
-    fun funStopUpdate() {
+    fun stopUpdate() {
         amplitudeAnalyzer?.stopRecordingMic()
         amplitudeAnalyzer?.pauseMusic()
     }
@@ -415,7 +416,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
         // wallpaper, after an interstitial if one is ready.
         if ((!isUnlockedBefore(
                 prefs.getString(AppConstants.KEY_LIST_UNLOCKED, "")!!
-            ) && RemoteConfigUtils.showRewardTheme && isThemeVip == Status.LOCKED.name)
+            ) && RemoteConfigUtils.showRewardTheme && lockStatus == Status.LOCKED.name)
         ) {
             countDownShowRewardDialog = null
             // When the countdown ends, RewardApplyAction shows the loaded rewarded ad; the unlock
@@ -440,7 +441,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
                             override fun onAdClosed() {
                                 super.onAdClosed()
                                 EasyPreferences.set(
-                                    prefs, "TIME_LAST_SHOW_INTER",
+                                    prefs, AppConstants.TIME_LAST_SHOW_INTER,
                                     System.currentTimeMillis()
                                 )
                                 applyCurrentSettingsToLwp()
@@ -492,8 +493,8 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
         mGLSurfaceView?.onPause()
 
         // Leaving the screen turns off the music tab and stops both the mic and the music.
-        settingsController?.mainTabWidget?.getTab()?.turnOffMusic()
-        funStopUpdate()
+        settingsController?.mainTabWidget?.getMusicTab()?.turnOffMusic()
+        stopUpdate()
     }
 
     override fun onResume() {
@@ -503,7 +504,7 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
         // The music tab is only turned back on when a player exists and is actually playing.
         if (amplitudeAnalyzer?.mediaPlayer != null) {
             if (amplitudeAnalyzer?.mediaPlayer!!.isPlaying) {
-                settingsController?.mainTabWidget?.getTab()?.turnOnMusic()
+                settingsController?.mainTabWidget?.getMusicTab()?.turnOnMusic()
             }
         }
     }
@@ -527,22 +528,20 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
                 it == PackageManager.PERMISSION_GRANTED
             }) {
             startEffectWithMicro()
-            settingsController?.mainTabWidget?.getTab()?.showConfig()
+            settingsController?.mainTabWidget?.getMusicTab()?.showConfig()
         } else {
-            settingsController?.mainTabWidget?.getTab()?.turnOffMusic()
+            settingsController?.mainTabWidget?.getMusicTab()?.turnOffMusic()
             Toast.makeText(this, getString(R.string.txt_denie), Toast.LENGTH_SHORT).show()
         }
     }
 
     fun checkPermission() {
-        // The local val hides the property. this.permissions below is still the array chosen in
-        // initViews.
-        val permissions = permissions.all {
+        val allGranted = permissions.all {
             ContextCompat.checkSelfPermission(
                 this, it
             ) == PackageManager.PERMISSION_GRANTED
         }
-        if (!permissions) {
+        if (!allGranted) {
             ActivityCompat.requestPermissions(
                 this,
                 this.permissions,
@@ -568,21 +567,19 @@ class PresetActivity : BaseActivity<ActivityPresetBinding>() {
         for (n in 0..numEqualizer) {
             val motionEventWrapper = MotionEventWrapper()
             val random = Random()
-            val posY = random.nextInt(height)
-            val posX = random.nextInt(width)
-            motionEventWrapper.PosY = posY
-            motionEventWrapper.PosX = posX
+            motionEventWrapper.PosY = random.nextInt(height)
+            motionEventWrapper.PosX = random.nextInt(width)
             motionEventWrapper.ID = 0
-            motionEventWrapper.Type = 5
+            motionEventWrapper.Type = MotionEvent.ACTION_POINTER_DOWN
             motionEventWrapperList.add(motionEventWrapper)
         }
         for (it in motionEventWrapperList) {
             nativeInterface?.onMotionEvent(it)
         }
         // The same wrapper objects are changed in place, so the delayed pass below resends these
-        // points with Type 6.
+        // points as ACTION_POINTER_UP.
         motionEventWrapperList.forEach {
-            it.Type = 6
+            it.Type = MotionEvent.ACTION_POINTER_UP
         }
 
         // The second pass runs on the main thread after timeEqualizer milliseconds.

@@ -60,7 +60,7 @@ class PresetLiveViewActivity : BaseActivity<ActivityPresetLiveViewBinding>(),
     PreLoadNativeListener {
     companion object {
         @JvmStatic
-        fun onShareClicked(activity: PresetLiveViewActivity, it: View) {
+        fun onShareClicked(activity: PresetLiveViewActivity, view: View) {
             // Only API levels above M and up to Q check READ_EXTERNAL_STORAGE before sharing. If
             // the request is denied, handlePermissionResult does nothing and no share happens.
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
@@ -81,7 +81,7 @@ class PresetLiveViewActivity : BaseActivity<ActivityPresetLiveViewBinding>(),
         }
 
         @JvmStatic
-        fun onBackClicked(activity: PresetLiveViewActivity, it: View) {
+        fun onBackClicked(activity: PresetLiveViewActivity, view: View) {
             activity.onBackPressedDispatcher.onBackPressed()
         }
 
@@ -107,14 +107,14 @@ class PresetLiveViewActivity : BaseActivity<ActivityPresetLiveViewBinding>(),
          * another.
          */
         @JvmStatic
-        fun onLoadingDialogDismissed(activity: PresetLiveViewActivity, it: DialogInterface) {
+        fun onLoadingDialogDismissed(activity: PresetLiveViewActivity, dialog: DialogInterface) {
             AdsConfig.nativeAdLoading = null
             AdsConfig.loadNativeLoading(activity)
         }
 
         /** The native ad frame comes back when the back dialog closes. */
         @JvmStatic
-        fun onDetailDialogDismissed(activity: PresetLiveViewActivity, it: DialogInterface) {
+        fun onDetailDialogDismissed(activity: PresetLiveViewActivity, dialog: DialogInterface) {
             visibleView(activity.mBinding.frAds)
         }
 
@@ -207,10 +207,10 @@ class PresetLiveViewActivity : BaseActivity<ActivityPresetLiveViewBinding>(),
     }
 
     private fun loadConfigPreset() {
-        if (intent.extras?.getString("KEY_PRESET_MODEL") != null) {
-            val presetModel = intent.extras?.getString("KEY_PRESET_MODEL")
+        if (intent.extras?.getString(AppConstants.KEY_PRESET_NAME) != null) {
+            val presetModel = intent.extras?.getString(AppConstants.KEY_PRESET_NAME)
             // A missing lock flag counts as Status.FREE.
-            isThemeVip = intent.extras?.getString(AppConstants.KEY_IS_LOCKED) ?: Status.FREE.name
+            lockStatus = intent.extras?.getString(AppConstants.KEY_IS_LOCKED) ?: Status.FREE.name
             SettingsStorage.loadConfigFromInternalPreset(presetModel, assets, Config.Current)
             // presetName stays empty on the randomize path, which leaves both settings buttons
             // inert.
@@ -248,15 +248,15 @@ class PresetLiveViewActivity : BaseActivity<ActivityPresetLiveViewBinding>(),
         mGLSurfaceView?.onPause()
     }
 
-    private var isThemeVip: String = ""
+    private var lockStatus: String = ""
     /**
      * Passes the lock status on and stays below the editor, so the editor's result reaches
      * resultActivity.
      */
     internal fun moveToPresetActivity(presetModel: String) {
         val bundle = Bundle()
-        bundle.putString("KEY_PRESET_MODEL", presetModel)
-        bundle.putString(AppConstants.KEY_IS_LOCKED, isThemeVip)
+        bundle.putString(AppConstants.KEY_PRESET_NAME, presetModel)
+        bundle.putString(AppConstants.KEY_IS_LOCKED, lockStatus)
         Routes.startPresetActivity(this, bundle, resultActivity)
 
 

@@ -39,10 +39,10 @@ class TabMusic(config: Config?, presetActivity: PresetActivity) :
             AppConstants.KEY_NUM_EQUALIZER,
             AppConstants.NUM_EQUALIZER_DEFAULT
         )
-        // The default of 10 equals the lifetime bar's max, so it starts at the top of its range.
+        // The default (10) equals the lifetime bar's max, so it starts at the top of its range.
         lifeTime = activity.prefs.getInt(
             AppConstants.KEY_TIME_EQUALIZER,
-            10
+            AppConstants.TIME_EQUALIZER_DEFAULT
         )
         sensitiveEqualizerMusic =
             activity.prefs.getInt(
@@ -143,11 +143,10 @@ class TabMusic(config: Config?, presetActivity: PresetActivity) :
                 // gesture writes once and then pushes the new settings to the activity.
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {
                     seekBar?.let {
-                        val progress = it.progress
                         EasyPreferences.set(
                             activity.prefs,
                             AppConstants.KEY_SENSITIVITY_EQUALIZER,
-                            AppConstants.SENSITIVITY_EQUALIZER_MAX - progress
+                            AppConstants.SENSITIVITY_EQUALIZER_MAX - it.progress
                         )
                         activity.upDateConfigSensitiveMic()
                     }
@@ -214,11 +213,10 @@ class TabMusic(config: Config?, presetActivity: PresetActivity) :
 
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {
                     seekBar?.let {
-                        val progress = it.progress
                         EasyPreferences.set(
                             activity.prefs,
                             AppConstants.KEY_SENSOR_SENSITIVITY_EQUALIZER,
-                            AppConstants.SENSOR_SENSITIVITY_EQUALIZER_MAX - progress
+                            AppConstants.SENSOR_SENSITIVITY_EQUALIZER_MAX - it.progress
                         )
                         activity.upDateConfigSensitiveMic()
                     }
@@ -234,10 +232,10 @@ class TabMusic(config: Config?, presetActivity: PresetActivity) :
      * True only when every entry in activity.permissions is granted. An empty list gives true.
      */
     fun checkPermission(): Boolean {
-       return activity.permissions.all { element ->
+       return activity.permissions.all { permission ->
             ContextCompat.checkSelfPermission(
                 activity,
-                element
+                permission
             ) == PackageManager.PERMISSION_GRANTED
         }
     }
@@ -301,7 +299,7 @@ class TabMusic(config: Config?, presetActivity: PresetActivity) :
                 }
             } else {
                 tab.mBinding.layoutConfigSensitive.goneView()
-                tab.activity.funStopUpdate()
+                tab.activity.stopUpdate()
                 // Switched off by the user: the music is stopped, so returning does not resume it.
                 if (!tab.isOnPause) tab.activity.amplitudeAnalyzer?.stopMusic()
             }
